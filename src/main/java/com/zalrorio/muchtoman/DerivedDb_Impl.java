@@ -1,0 +1,108 @@
+/*
+ * Implements DerivedDb for the four tables txn, txn_class, link_candidate and ledger_meta. Each
+ * DAO sits in its own LazyValue built around a DerivedDaoFactory bound to this database, and each
+ * getter reads that LazyValue and casts the result. The remaining overrides hand DatabaseBase its
+ * setup pieces: a SchemaOpenDelegate, a TableTracker naming the tables, no automatic migrations,
+ * no required specs, and a map that ties each DAO type to NoItems.INSTANCE.
+ */
+package com.zalrorio.muchtoman;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.TypeRef;
+import unnamed.LinkCandidateDao;
+import unnamed.OpenDelegate;
+import unnamed.TableTracker;
+import unnamed.TypeRefs;
+import unnamed.NoItems;
+import unnamed.TxnClassDao;
+import unnamed.LazyValue;
+import unnamed.LedgerMetaDao;
+import unnamed.TxnDao;
+import unnamed.DerivedDaoFactory;
+import unnamed.SchemaOpenDelegate;
+
+public final class DerivedDb_Impl extends DerivedDb {
+
+    /**
+     * The four fields differ only in the byte tag given to the factory; each getter casts its
+     * field's value to one DAO type, so a tag paired with the wrong field makes that getter throw
+     * ClassCastException.
+     */
+    public final LazyValue txnDao = new LazyValue(new DerivedDaoFactory(this, (byte) 0));
+
+    public final LazyValue txnClassDao = new LazyValue(new DerivedDaoFactory(this, (byte) 1));
+
+    public final LazyValue linkCandidateDao = new LazyValue(new DerivedDaoFactory(this, (byte) 2));
+
+    public final LazyValue ledgerMetaDao = new LazyValue(new DerivedDaoFactory(this, (byte) 3));
+
+    @Override // unnamed.DatabaseBase
+    public final OpenDelegate createOpenHelper() {
+        return new SchemaOpenDelegate(this);
+    }
+
+    @Override // unnamed.DatabaseBase
+    public final TableTracker createTracker() {
+        // The tracker receives the names of all four tables; a new table must be added to this
+        // list to be passed to it.
+        return new TableTracker(this, new LinkedHashMap(), new LinkedHashMap(), "txn", "txn_class", "link_candidate", "ledger_meta");
+    }
+
+    @Override // unnamed.DatabaseBase
+    public final List autoMigrations(LinkedHashMap typeConverters) {
+        // Returns a new empty list on every call, so no migration runs automatically.
+        return new ArrayList();
+    }
+
+    @Override // unnamed.DatabaseBase
+    public final Set requiredSpecs() {
+        // Returns a new empty set on every call.
+        return new LinkedHashSet();
+    }
+
+    @Override // unnamed.DatabaseBase
+    public final LinkedHashMap typeConverterMap() {
+        LinkedHashMap map = new LinkedHashMap<>();
+        // All four DAO types are mapped to the same NoItems.INSTANCE; the insertion order of the
+        // LinkedHashMap follows the order of the statements.
+        TypeRef type = TypeRefs.of(TxnDao.class);
+        TxnDao.Companion.getClass();
+        map.put(type, NoItems.INSTANCE);
+        TypeRef type2 = TypeRefs.of(TxnClassDao.class);
+        TxnClassDao.Companion.getClass();
+        map.put(type2, NoItems.INSTANCE);
+        TypeRef type3 = TypeRefs.of(LinkCandidateDao.class);
+        LinkCandidateDao.Companion.getClass();
+        map.put(type3, NoItems.INSTANCE);
+        TypeRef type4 = TypeRefs.of(LedgerMetaDao.class);
+        LedgerMetaDao.Companion.getClass();
+        map.put(type4, NoItems.INSTANCE);
+        return map;
+    }
+
+    @Override // com.zalrorio.muchtoman.DerivedDb
+    public final TxnDao getTxnDao() {
+        // Reads the LazyValue on every call and casts the result.
+        return (TxnDao) this.txnDao.getValue();
+    }
+
+    @Override // com.zalrorio.muchtoman.DerivedDb
+    public final TxnClassDao getTxnClassDao() {
+        return (TxnClassDao) this.txnClassDao.getValue();
+    }
+
+    @Override // com.zalrorio.muchtoman.DerivedDb
+    public final LinkCandidateDao getLinkCandidateDao() {
+        return (LinkCandidateDao) this.linkCandidateDao.getValue();
+    }
+
+    @Override // com.zalrorio.muchtoman.DerivedDb
+    public final LedgerMetaDao getLedgerMetaDao() {
+        return (LedgerMetaDao) this.ledgerMetaDao.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Continuation frame for DurableDbSync.run, whose fields keep the run's locals across suspensions.
+ * invokeSuspend stores the resumed result, sets the top bit of resultFlags, and re-enters run with
+ * this frame and null or zero for every other argument.
+ */
+package unnamed;
+
+import com.zalrorio.muchtoman.DurableDb;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class DurableDbContinuation extends SuspendContinuation {
+    public DurableDb db;
+    public Map cache;
+    public SyncLock mutex;
+    public Iterator iterator;
+    public List pending;
+    public SyncState state;
+    public Object result;
+    public int resultFlags;
+    public long startTime;
+    public long endTime;
+    public boolean completed;
+    public long elapsed;
+
+    public DurableDbContinuation(Resumable resumable) {
+        super(resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= 0x80000000;
+        return DurableDbSync.run(null, null, 0L, null, this);
+    }
+}

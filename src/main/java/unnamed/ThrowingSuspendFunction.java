@@ -1,0 +1,27 @@
+/*
+ * A collector whose emit ignores its value and always throws the stored throwable, rethrown
+ * through sneakyThrow so that checked ones pass undeclared and unwrapped.
+ */
+package unnamed;
+
+public final class ThrowingSuspendFunction implements ValueCollector {
+    public final Throwable throwable;
+
+    public ThrowingSuspendFunction(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final Object emit(Object value, Resumable resumable) {
+        try {
+            throw this.throwable;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
