@@ -185,7 +185,7 @@ public final class LazyLayoutMeasurePass {
         }
         // Previous anchor, used to split moved items between the before and after pending lists.
         int previousAnchor = this.anchorIndex;
-        LazyMeasuredItem firstItem = (LazyMeasuredItem) ListAccess.firstOrNull(items);
+        LazyMeasuredItem firstItem = (LazyMeasuredItem) CollectionUtils.firstOrNull(items);
         this.anchorIndex = firstItem != null ? firstItem.index : 0;
         // Packed offset with the scroll delta in the low half and 0 in the high half; masking
         // keeps a negative delta's sign bits out of the high half. It is added to existing offsets
@@ -484,7 +484,7 @@ public final class LazyLayoutMeasurePass {
                                                             // launch.
                                                             if (fade != null && !placement.isDisappearing()) {
                                                                 placement.disappearing.setValue(Boolean.TRUE);
-                                                                Coroutines.launch(placement.coroutineScope, null, null,
+                                                                CoroutineLauncher.launch(placement.coroutineScope, null, null,
                                                                         new SwitchedPlacementTask(placement, fade, layer, null, (byte) 16), 3);
                                                             }
                                                         }
@@ -534,7 +534,7 @@ public final class LazyLayoutMeasurePass {
         if (!beforePlaced.isEmpty()) {
             if (beforePlaced.size() > 1) {
                 // Sorted with an ItemIndexComparator over the new scope in mode 3; items still
-                // holds only the laid-out items here, so ListAccess.first reads the first of
+                // holds only the laid-out items here, so CollectionUtils.first reads the first of
                 // those.
                 ListSorting.sortWith(beforePlaced, new ItemIndexComparator(lazyMeasureScope, (byte) 3));
             }
@@ -546,7 +546,7 @@ public final class LazyLayoutMeasurePass {
                 LazyPlacedItemSlot slot = (LazyPlacedItemSlot) found;
                 int used = advanceSpacing(accumulated, placed);
                 placed.position((isLookingAhead
-                        ? (int) (((LazyMeasuredItem) ListAccess.first(items)).getOffset(0) & 0xffffffffL)
+                        ? (int) (((LazyMeasuredItem) CollectionUtils.first(items)).getOffset(0) & 0xffffffffL)
                         : slot.startPosition) - used, layoutWidth, layoutHeight);
                 // Animations start with fromOutside true, and only in an animating pass.
                 if (shouldAnimate) {
@@ -672,7 +672,7 @@ public final class LazyLayoutMeasurePass {
                         placement.setPlacementDelta(start);
                         placement.placementAnimating.setValue(Boolean.TRUE);
                         placement.fromOutside = fromOutside;
-                        Coroutines.launch(placement.coroutineScope, null, null, new OffsetAnimationTask(placement, spec, start, null), 3);
+                        CoroutineLauncher.launch(placement.coroutineScope, null, null, new OffsetAnimationTask(placement, spec, start, null), 3);
                     }
                 }
                 // The offset is always updated, whether or not an animation started, so the next

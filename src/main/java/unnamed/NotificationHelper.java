@@ -76,7 +76,7 @@ public abstract class NotificationHelper {
             FilingItem item = (FilingItem) source.previous();
             Object outcome;
             // Catching Throwable turns any failure, including errors, into a FailureResult. On
-            // success the outcome is UnitHolder.INSTANCE, and ResultUtils.exceptionOrNull below
+            // success the outcome is VoidResult.INSTANCE, and ResultUtils.exceptionOrNull below
             // yields null.
             try {
                 String id = item.transaction.id;
@@ -100,7 +100,7 @@ public abstract class NotificationHelper {
                         buildChannelNotification(builder, context, "family", "status",
                         "\u062e\u0628\u0631\u06cc \u0627\u0632 \u062e\u0627\u0646\u0648\u0627\u062f\u0647",
                         intent));
-                outcome = UnitHolder.INSTANCE;
+                outcome = VoidResult.INSTANCE;
             } catch (Throwable e) {
                 outcome = new FailureResult(e);
             }
@@ -114,7 +114,7 @@ public abstract class NotificationHelper {
             // Posted last so it follows the children it groups; buildFamilySummary marks it as the
             // group summary.
             nm.post(null, 7, buildFamilySummary(context, items));
-            summaryOutcome = UnitHolder.INSTANCE;
+            summaryOutcome = VoidResult.INSTANCE;
         } catch (Throwable e) {
             summaryOutcome = new FailureResult(e);
         }
@@ -324,52 +324,52 @@ public abstract class NotificationHelper {
      * ends as sRGB unless it is an ExtendedRgbSpace.
      */
     public static final ColorSpace toColorSpace(ColorSpaceKey colorSpaceKey) {
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.SRGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.SRGB)) {
             return ColorSpace.get(ColorSpace.Named.SRGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.ACES)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ACES)) {
             return ColorSpace.get(ColorSpace.Named.ACES);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.ACESCG)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ACESCG)) {
             return ColorSpace.get(ColorSpace.Named.ACESCG);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.ADOBE_RGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ADOBE_RGB)) {
             return ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.BT2020)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020)) {
             return ColorSpace.get(ColorSpace.Named.BT2020);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.BT709)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT709)) {
             return ColorSpace.get(ColorSpace.Named.BT709);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.CIE_LAB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_LAB)) {
             return ColorSpace.get(ColorSpace.Named.CIE_LAB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.CIE_XYZ)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_XYZ)) {
             return ColorSpace.get(ColorSpace.Named.CIE_XYZ);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.DCI_P3)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.DCI_P3)) {
             return ColorSpace.get(ColorSpace.Named.DCI_P3);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.DISPLAY_P3)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.DISPLAY_P3)) {
             return ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.EXTENDED_SRGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.LINEAR_EXTENDED_SRGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.LINEAR_SRGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.NTSC_1953)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.NTSC_1953)) {
             return ColorSpace.get(ColorSpace.Named.NTSC_1953);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.PRO_PHOTO_RGB)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.PRO_PHOTO_RGB)) {
             return ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         }
-        if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.SMPTE_C)) {
+        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.SMPTE_C)) {
             return ColorSpace.get(ColorSpace.Named.SMPTE_C);
         }
         // Read once and used for both SDK gates below.
@@ -381,9 +381,9 @@ public abstract class NotificationHelper {
         // null and falls through.
         if (sdk >= 34) {
             ColorSpace colorSpace;
-            if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.BT2020_HLG)) {
+            if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_HLG)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-            } else if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.BT2020_PQ)) {
+            } else if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_PQ)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
             } else {
                 colorSpace = null;
@@ -395,7 +395,7 @@ public abstract class NotificationHelper {
         // The OK_LAB named space exists only from API 36.
         if (sdk >= 36) {
             ColorSpace colorSpace;
-            if (TimeUtils.matches(colorSpaceKey, ColorSpaceKeys.OK_LAB)) {
+            if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.OK_LAB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.OK_LAB);
             } else {
                 colorSpace = null;
@@ -523,7 +523,7 @@ public abstract class NotificationHelper {
                         // cancelBudgetNotification removes. A newer alert for the same item
                         // replaces the old notification.
                         new NotificationManagerWrapper(context).post(item.id, 1, notification);
-                        outcome = UnitHolder.INSTANCE;
+                        outcome = VoidResult.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
                     }
@@ -580,7 +580,7 @@ public abstract class NotificationHelper {
                 Object outcome;
                 try {
                     nm.post(item.transaction.id, 2, buildFilingNotification(context, item));
-                    outcome = UnitHolder.INSTANCE;
+                    outcome = VoidResult.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new FailureResult(e);
                 }
@@ -594,7 +594,7 @@ public abstract class NotificationHelper {
                 // Posted after the children; buildFilingSummary sets it as the FILING group
                 // summary.
                 nm.post(null, 3, buildFilingSummary(context, summary));
-                summaryOutcome = UnitHolder.INSTANCE;
+                summaryOutcome = VoidResult.INSTANCE;
             } catch (Throwable e) {
                 summaryOutcome = new FailureResult(e);
             }
@@ -803,7 +803,7 @@ public abstract class NotificationHelper {
                         // Uses the same tag and id 4 as notifyCheque, so an installment and a
                         // cheque that share an id replace each other's notification.
                         new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
-                        outcome = UnitHolder.INSTANCE;
+                        outcome = VoidResult.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
                     }
@@ -991,7 +991,7 @@ public abstract class NotificationHelper {
         try {
             // A null tag with id 8 means each day's summary replaces the previous one.
             new NotificationManagerWrapper(context).post(null, 8, buildSummaryNotification(context, all, now));
-            outcome = UnitHolder.INSTANCE;
+            outcome = VoidResult.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1040,7 +1040,7 @@ public abstract class NotificationHelper {
         Object outcome;
         try {
             new NotificationManagerWrapper(context).manager.cancel(tag, 1);
-            outcome = UnitHolder.INSTANCE;
+            outcome = VoidResult.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1069,7 +1069,7 @@ public abstract class NotificationHelper {
                     manager.cancel(notification.getTag(), itemId);
                 }
             }
-            outcome = UnitHolder.INSTANCE;
+            outcome = VoidResult.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1482,7 +1482,7 @@ public abstract class NotificationHelper {
             Object outcome;
             try {
                 new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
-                outcome = UnitHolder.INSTANCE;
+                outcome = VoidResult.INSTANCE;
             } catch (Throwable e) {
                 outcome = new FailureResult(e);
             }

@@ -23,10 +23,10 @@ import unnamed.BankNotification;
 import unnamed.BankNotificationImportTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
-import unnamed.IterableHelpers;
+import unnamed.CollectionUtils;
 import unnamed.ListHelpers;
 import unnamed.ObjectChecks;
-import unnamed.ResultFailure;
+import unnamed.FailureResult;
 import unnamed.ScopeFactory;
 import unnamed.TextChecks;
 
@@ -76,7 +76,7 @@ public final class BankNotificationListener extends NotificationListenerService 
                                 // Null entries are filtered out before joining, so a title
                                 // "Deposit" and body "100 received" give "Deposit\n100 received",
                                 // while a missing or blank title gives just the body.
-                                it = new BankNotification(postId, pkg, IterableHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{title, body2}), "\n", null, null, null, 62));
+                                it = new BankNotification(postId, pkg, CollectionUtils.joinToString(ArrayHelpers.filterNotNull(new String[]{title, body2}), "\n", null, null, null, 62));
                             }
                         }
                     }
@@ -103,9 +103,9 @@ public final class BankNotificationListener extends NotificationListenerService 
             // failed read processes nothing instead of crashing the service.
             result = getActiveNotifications();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailureResult(e);
         }
-        StatusBarNotification[] statusBarNotificationArray = (StatusBarNotification[]) (result instanceof ResultFailure ? null : result);
+        StatusBarNotification[] statusBarNotificationArray = (StatusBarNotification[]) (result instanceof FailureResult ? null : result);
 
         StatusBarNotification[] statusBarNotificationArray2 = statusBarNotificationArray;
         if (statusBarNotificationArray2 == null) {

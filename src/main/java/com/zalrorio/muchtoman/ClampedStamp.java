@@ -1,0 +1,13 @@
+/*
+ * A time stamp in milliseconds, clamped to the allowed range.
+ */
+package com.zalrorio.muchtoman;
+
+public final class ClampedStamp {
+    public final long stamp;
+    public static final ClampedStamp$Companion Companion = new ClampedStamp$Companion();
+
+    public ClampedStamp(long stamp) {
+        this.stamp = stamp;
+    }
+}

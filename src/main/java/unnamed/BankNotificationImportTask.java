@@ -1,0 +1,32 @@
+/*
+ * Background task that BankNotificationListener launches for one batch: stores each
+ * BankNotification in the durable database's sms_source table. SmsSourceDao.insert skips a record
+ * whose post time and package are already stored, so a batch passed again on reconnect adds nothing.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zalrorio.muchtoman.DurableDb;
+
+import java.util.List;
+
+public final class BankNotificationImportTask implements Callback2 {
+    public final Context context;
+    public final List records;
+
+    // The continuation is the launch's own (null from the listener): the task ends within invoke.
+    public BankNotificationImportTask(Context context, List records, Resumable continuation) {
+        this.context = context;
+        this.records = records;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SmsSourceDao dao = DurableDb.Companion.get(this.context).getSmsSourceDao();
+        for (Object record : this.records) {
+            dao.insert((BankNotification) record);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

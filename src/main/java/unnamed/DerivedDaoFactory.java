@@ -1,0 +1,26 @@
+/*
+ * Makes one DAO of the derived database, chosen by the tag its DerivedDb_Impl field gives.
+ */
+package unnamed;
+
+import com.zalrorio.muchtoman.DerivedDb;
+
+public final class DerivedDaoFactory implements Callback0 {
+    public final DerivedDb db;
+    public final byte tag;
+
+    public DerivedDaoFactory(DerivedDb db, byte tag) {
+        this.db = db;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return switch (tag) {
+            case 0 -> new TxnDao(db);
+            case 1 -> new TxnClassDao(db);
+            case 2 -> new LinkCandidateDao(db);
+            default -> new LedgerMetaDao(db);
+        };
+    }
+}

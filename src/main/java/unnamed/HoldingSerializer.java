@@ -1,0 +1,66 @@
+/*
+ * Serializer of Holding as the Kotlin serialization plugin generates it; fields id, amount.
+ */
+package unnamed;
+
+import com.zalrorio.muchtoman.Holding;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class HoldingSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+    public static final HoldingSerializer INSTANCE = new HoldingSerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor =
+            new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.Holding", INSTANCE, 2);
+
+    static {
+        descriptor.addElement("id", false);
+        descriptor.addElement("amount", false);
+    }
+
+    private HoldingSerializer() {
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] {StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+        Holding v = (Holding) value;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        out.encodeStringElement(descriptor, 0, v.id);
+        out.encodeDoubleElement(descriptor, 1, v.amount);
+        out.endStructure(descriptor);
+    }
+
+    public Object deserialize(Decoder decoder) {
+        String id = null;
+        double amount = 0;
+        int seen = 0;
+        CompositeDecoder in = decoder.beginStructure(descriptor);
+        for (int i; (i = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (i) {
+                case 0: id = in.decodeStringElement(descriptor, 0); break;
+                case 1: amount = in.decodeDoubleElement(descriptor, 1); break;
+                default: throw new UnknownFieldException(i);
+            }
+            seen |= 1 << i;
+        }
+        in.endStructure(descriptor);
+        if (seen != 3) PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
+        return new Holding(id, amount);
+    }
+}

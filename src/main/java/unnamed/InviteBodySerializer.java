@@ -1,0 +1,61 @@
+/*
+ * Serializer of InviteBody as the Kotlin serialization plugin generates it; fields name.
+ */
+package unnamed;
+
+import com.zalrorio.muchtoman.InviteBody;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class InviteBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+    public static final InviteBodySerializer INSTANCE = new InviteBodySerializer();
+    private static final PluginGeneratedSerialDescriptor descriptor =
+            new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.InviteBody", INSTANCE, 1);
+
+    static {
+        descriptor.addElement("name", false);
+    }
+
+    private InviteBodySerializer() {
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[] {StringSerializer.INSTANCE};
+    }
+
+    public void serialize(Encoder encoder, Object value) {
+        InviteBody v = (InviteBody) value;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
+        out.encodeStringElement(descriptor, 0, v.name);
+        out.endStructure(descriptor);
+    }
+
+    public Object deserialize(Decoder decoder) {
+        String name = null;
+        int seen = 0;
+        CompositeDecoder in = decoder.beginStructure(descriptor);
+        for (int i; (i = in.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            switch (i) {
+                case 0: name = in.decodeStringElement(descriptor, 0); break;
+                default: throw new UnknownFieldException(i);
+            }
+            seen |= 1 << i;
+        }
+        in.endStructure(descriptor);
+        if (seen != 1) PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+        return new InviteBody(name);
+    }
+}

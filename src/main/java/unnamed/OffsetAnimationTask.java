@@ -1,0 +1,27 @@
+/*
+ * The task LazyLayoutMeasurePass launches to animate a placement back into place: the placement
+ * delta runs from start to zero (with no frame clock, straight to its end), then the placement stops
+ * animating.
+ */
+package unnamed;
+
+public final class OffsetAnimationTask implements Callback2 {
+    public final LazyAnimatedPlacement placement;
+    public final PlacementSpec spec;
+    public final long start;
+
+    /** continuation is Kotlin's completion slot; the task never suspends, so nothing is resumed. */
+    public OffsetAnimationTask(LazyAnimatedPlacement placement, PlacementSpec spec, long start, Resumable continuation) {
+        this.placement = placement;
+        this.spec = spec;
+        this.start = start;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        placement.setPlacementDelta(start);
+        placement.setPlacementDelta(0L);
+        placement.placementAnimating.setValue(Boolean.FALSE);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * The task LazyLayoutMeasurePass launches when a placement's item is gone from the data: kind 16,
+ * the disappearance fade, brings the layer's alpha to the fade's target (with no frame clock, at
+ * once), redraws, then marks the placement finished and no longer disappearing.
+ */
+package unnamed;
+
+public final class SwitchedPlacementTask implements Callback2 {
+    public final LazyAnimatedPlacement placement;
+    public final FadeSpec fade;
+    public final DrawLayer layer;
+
+    /**
+     * continuation is Kotlin's completion slot, and kind picks the body in Kotlin's shared lambda
+     * class; the pass launches only kind 16 and the task never suspends, so neither is kept.
+     */
+    public SwitchedPlacementTask(LazyAnimatedPlacement placement, FadeSpec fade, DrawLayer layer, Resumable continuation, byte kind) {
+        this.placement = placement;
+        this.fade = fade;
+        this.layer = layer;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        layer.alpha = fade.targetAlpha;
+        RedrawTarget target = placement.pass.pendingJob;
+        if (target != null) {
+            NodeInvalidator.invalidateDraw(target);
+        }
+        placement.finished.setValue(Boolean.TRUE);
+        placement.disappearing.setValue(Boolean.FALSE);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * SearchBarContent's effect task: sets shown to enabled. Invoked with (scope, continuation); it
+ * finishes at once.
+ */
+package unnamed;
+
+public final class VisibleSyncTask implements Callback2 {
+    public final boolean enabled;
+    public final MutableValue shown;
+    public final Resumable continuation;
+
+    public VisibleSyncTask(boolean enabled, MutableValue shown, Resumable continuation) {
+        this.enabled = enabled;
+        this.shown = shown;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        shown.setValue(enabled);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import com.zalrorio.muchtoman.DurableDb;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DurableDbSyncTest {
+    private final DurableDb db = DurableDb.Companion.get(RuntimeEnvironment.getApplication());
+    private final SyncState state = new SyncState();
+
+    @After
+    public void closeDatabase() {
+        db.getDatabase().close();
+        DurableDb.instance = null;
+    }
+
+    private String meta(String key) {
+        try (Cursor c = db.getDatabase().rawQuery("SELECT value FROM durable_meta WHERE key = ?", new String[]{key})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void freeLockWritesCacheAndCompletes() {
+        Map<Object, Object> cache = new HashMap<>(Map.of("a", 1L, "b", "x"));
+        long now = System.currentTimeMillis();
+        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, cache, now, state, null));
+        assertEquals("1", meta("a"));
+        assertEquals("x", meta("b"));
+        assertTrue(cache.isEmpty());
+        assertTrue(state.completed);
+        assertEquals(now, state.startTime);
+        assertEquals(state.endTime - now, state.elapsed);
+        assertTrue(state.elapsed >= 0);
+        // The lock was released: the next run does not wait.
+        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, new HashMap<>(), now, state, null));
+    }
+
+    @Test
+    public void heldLockSuspendsUntilReleased() {
+        Map<Object, Object> cache = new HashMap<>(Map.of("k", 5));
+        List<Object> results = new ArrayList<>();
+        assertSame(VoidResult.INSTANCE, DurableDbSync.LOCK.lock(null));
+        assertSame(SuspendContinuation.SUSPENDED, DurableDbSync.run(db, cache, 7L, state, results::add));
+        assertNull(meta("k"));
+        assertFalse(state.completed);
+        DurableDbSync.LOCK.unlock();
+        assertEquals(List.of(VoidResult.INSTANCE), results);
+        assertEquals("5", meta("k"));
+        assertTrue(cache.isEmpty());
+        assertTrue(state.completed);
+        assertEquals(7L, state.startTime);
+        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, cache, 7L, state, null));
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Compose material's modal panel (bottom sheet): rememberPanelState keeps one
+ * PanelState in a slot; panel composes its header block and then its body block while visible,
+ * and marks its state closed otherwise. The other settings only shape how it looks.
+ */
+package unnamed;
+
+public final class PanelSurfaces {
+    private PanelSurfaces() {
+    }
+
+    public static PanelState rememberPanelState(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSentinels.EMPTY) {
+            state = new PanelState();
+            composer.updateRememberedValue(state);
+        }
+        return (PanelState) state;
+    }
+
+    public static void panel(boolean visible, Callback0 onDismissRequest, UiModifier modifier, PanelState state,
+            Object properties, Callback2 header, boolean fullWidth, float elevation, Callback2 body,
+            UiComposer composer, int flags) {
+        if (!visible) {
+            state.visible = false;
+            return;
+        }
+        header.invoke(composer, 0);
+        body.invoke(composer, 0);
+    }
+}

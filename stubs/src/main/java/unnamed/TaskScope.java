@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlinx.coroutines' CoroutineScope: runs tasks on one Executor.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TaskScope {
+    public final Executor executor;
+
+    public TaskScope(Executor executor) {
+        this.executor = executor;
+    }
+}
