@@ -25,7 +25,6 @@ public class SearchBarContentTest {
     }
 
     void pass(boolean enabled) {
-        composer.startPass();
         assertEquals(VoidResult.INSTANCE, bar(enabled).invoke(composer, 3));
     }
 

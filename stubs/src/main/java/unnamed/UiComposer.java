@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime's Composer, for one group: remembered values sit in slots read in
- * order, and startPass rewinds to the first slot before each pass. A slot not yet written reads as
+ * order, and each pass (which begins with shouldExecute) rewinds to the first slot. A slot not yet written reads as
  * ComposerSentinels.EMPTY. A pass executes when its parameters changed or on the first pass; later
  * unchanged passes skip, like a recomposition.
  */
@@ -15,12 +15,9 @@ public final class UiComposer {
     final HashMap<Integer, Object> lambdas = new HashMap<>();
     private int index;
 
-    public void startPass() {
-        index = 0;
-    }
-
-    /** flags bit 0 marks a forced restart; it does not change the outcome here. */
+    /** Begins a pass of the group; flags bit 0 marks a forced restart and does not change the outcome here. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
+        index = 0;
         return parametersChanged || slots.isEmpty();
     }
 
