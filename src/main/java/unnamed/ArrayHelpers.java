@@ -6,14 +6,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
     public static List filterNotNull(String[] items) {
-        return new ArrayList(Arrays.stream(items).filter(Objects::nonNull).toList());
+        List list = new ArrayList();
+        for (String item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     public static List toList(Object[] items) {

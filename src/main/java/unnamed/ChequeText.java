@@ -18,11 +18,15 @@ public final class ChequeText {
     }
 
     /**
-     * A short note when no payment is recorded for the bill's due day, else null. payments holds
+     * A short note when the bill has no paidDate and no payment is recorded for its due day, else
+     * null. payments holds
      * AppPreferences.loadPayments pairs (bill id, due day settled); bills, day and daysAhead are the
      * caller's window and do not change the note.
      */
     public static String suffixFor(BudgetItem bill, List bills, ArrayList payments, long day, int daysAhead) {
+        if (bill.paidDate != null) {
+            return null;
+        }
         for (Object each : payments) {
             Pair payment = (Pair) each;
             if (bill.id.equals(payment.getFirst()) && ((Long) payment.getSecond()) == bill.dueDay) {

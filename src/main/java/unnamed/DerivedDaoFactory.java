@@ -16,11 +16,15 @@ public final class DerivedDaoFactory implements Callback0 {
 
     @Override
     public Object invoke() {
-        return switch (tag) {
-            case 0 -> new TxnDao(db);
-            case 1 -> new TxnClassDao(db);
-            case 2 -> new LinkCandidateDao(db);
-            default -> new LedgerMetaDao(db);
-        };
+        switch (tag) {
+            case 0:
+                return new TxnDao(db);
+            case 1:
+                return new TxnClassDao(db);
+            case 2:
+                return new LinkCandidateDao(db);
+            default:
+                return new LedgerMetaDao(db);
+        }
     }
 }

@@ -16,20 +16,33 @@ public final class DurableDaoFactory implements Callback0 {
 
     @Override
     public Object invoke() {
-        return switch (tag) {
-            case 0 -> new SmsSourceDao(db);
-            case 1 -> new BalanceAnchorDao(db);
-            case 2 -> new FamilyTxnDao(db);
-            case 3 -> new TxnDecisionDao(db);
-            case 4 -> new LinkDecisionDao(db);
-            case 5 -> new FamilyMemberDao(db);
-            case 6 -> new FamilyAssetDao(db);
-            case 7 -> new CategoryDao(db);
-            case 8 -> new DurableMetaDao(db);
-            case 9 -> new GoalDao(db);
-            case 10 -> new RuleDao(db);
-            case 11 -> new ManualTxnDao(db);
-            default -> new SyncPublicationDao(db);
-        };
+        switch (tag) {
+            case 0:
+                return new SmsSourceDao(db);
+            case 1:
+                return new BalanceAnchorDao(db);
+            case 2:
+                return new FamilyTxnDao(db);
+            case 3:
+                return new TxnDecisionDao(db);
+            case 4:
+                return new LinkDecisionDao(db);
+            case 5:
+                return new FamilyMemberDao(db);
+            case 6:
+                return new FamilyAssetDao(db);
+            case 7:
+                return new CategoryDao(db);
+            case 8:
+                return new DurableMetaDao(db);
+            case 9:
+                return new GoalDao(db);
+            case 10:
+                return new RuleDao(db);
+            case 11:
+                return new ManualTxnDao(db);
+            default:
+                return new SyncPublicationDao(db);
+        }
     }
 }

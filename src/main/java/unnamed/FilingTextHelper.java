@@ -41,7 +41,7 @@ public final class FilingTextHelper {
         return new FilingResult(alerts, summary, newMark);
     }
 
-    /** The amount in tomans, e.g. "۱۲٬۵۰۰ تومان". */
+    /** The amount in tomans. */
     public static String itemTitle(FilingItem item) {
         return TextBuilder.join(NumberFormatter.formatDecimal(item.transaction.amount / 10.0, 1), " ",
                 NumberFormatter.currencyLabel());

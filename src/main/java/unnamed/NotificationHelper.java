@@ -318,7 +318,7 @@ public abstract class NotificationHelper {
 
     /**
      * Converts a ColorSpaceKey to a platform ColorSpace. It first compares the key with
-     * TimeUtils.matches against the fixed named spaces in order, then against named spaces that
+     * ObjectChecks.areEqual against the fixed named spaces in order, then against named spaces that
      * need API 34 or 36. An ExtendedRgbSpace is rebuilt as a custom ColorSpace.Rgb, and anything
      * else falls back to sRGB. For example, a BT2020_HLG key on API 33 matches no named check and
      * ends as sRGB unless it is an ExtendedRgbSpace.

@@ -25,11 +25,14 @@ public final class SchemaOpenDelegate implements OpenDelegate {
     }
 
     private static String columns(String table) {
-        return switch (table) {
-            case "sms_source" -> "id INTEGER PRIMARY KEY AUTOINCREMENT, post_time INTEGER NOT NULL, "
-                    + "package TEXT NOT NULL, body TEXT NOT NULL, UNIQUE(post_time, package)";
-            case "durable_meta" -> "key TEXT PRIMARY KEY, value TEXT";
-            default -> "id INTEGER PRIMARY KEY";
-        };
+        switch (table) {
+            case "sms_source":
+                return "id INTEGER PRIMARY KEY AUTOINCREMENT, post_time INTEGER NOT NULL, "
+                        + "package TEXT NOT NULL, body TEXT NOT NULL, UNIQUE(post_time, package)";
+            case "durable_meta":
+                return "key TEXT PRIMARY KEY, value TEXT";
+            default:
+                return "id INTEGER PRIMARY KEY";
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The task LazyLayoutMeasurePass launches when a placement's item is gone from the data: kind 16,
  * the disappearance fade, brings the layer's alpha to the fade's target (with no frame clock, at
- * once), redraws, then marks the placement finished and no longer disappearing.
+ * once), redraws, then marks the placement finished and no longer disappearing. A fade whose
+ * placement was reset (no longer disappearing) before it ran does nothing, as if cancelled.
  */
 package unnamed;
 
@@ -22,6 +23,9 @@ public final class SwitchedPlacementTask implements Callback2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (!placement.isDisappearing()) {
+            return VoidResult.INSTANCE;
+        }
         layer.alpha = fade.targetAlpha;
         RedrawTarget target = placement.pass.pendingJob;
         if (target != null) {

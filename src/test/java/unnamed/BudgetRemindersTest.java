@@ -97,6 +97,11 @@ public class BudgetRemindersTest {
         nm.cancelAll();
         NotificationHelper.notifyInstallments(app, prefs, plans, List.of());
         assertEquals(0, posted.size());
+        // With a snapshot, only the unpaid bill gets the "payment not recorded" reminder.
+        prefs.store.edit().putInt("snapshotVersion", 0).commit();
+        NotificationHelper.notifyInstallments(app, prefs, plans, List.of(item("u", today + 1, null), item("b", today + 1, today)));
+        assertEquals(1, posted.size());
+        assertNull(posted.getNotification("b", 4));
     }
 
     @Test

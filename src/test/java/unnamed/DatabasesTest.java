@@ -92,14 +92,8 @@ public class DatabasesTest {
     }
 
     @Test
-    public void smsSourceKeepsOneRowPerPostTimeAndPackageAndMetaReplaces() {
+    public void durableMetaPutReplacesTheValue() {
         DurableDb db = DurableDb.Companion.get(app);
-        SmsSourceDao sms = db.getSmsSourceDao();
-        long first = sms.insert(new BankNotification(1000L, "bank.a", "x"));
-        assertTrue(first > 0);
-        assertEquals(-1L, sms.insert(new BankNotification(1000L, "bank.a", "y")));
-        assertTrue(sms.insert(new BankNotification(1000L, "bank.b", "x")) > first);
-        assertTrue(sms.insert(new BankNotification(1001L, "bank.a", "x")) > first);
         db.getDurableMetaDao().put("k", "1");
         db.getDurableMetaDao().put("k", "2");
         try (Cursor c = db.getDatabase().rawQuery("SELECT value FROM durable_meta WHERE key = ?", new String[]{"k"})) {

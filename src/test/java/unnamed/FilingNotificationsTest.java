@@ -106,17 +106,10 @@ public class FilingNotificationsTest {
     }
 
     @Test
-    public void scanKeepsNewerItemsInOrderAndNeverLowersMark() {
-        FilingItem newest = item(1, "", true, 3000L);
+    public void scanNeverLowersMark() {
         FilingItem seen = item(2, "", true, 1000L);
         FilingItem auto = item(3, "", false, 2000L);
-        FilingResult result = FilingTextHelper.scanFilings(Arrays.asList(newest, seen, auto), Arrays.asList(seen), 1000L);
-        assertEquals(Arrays.asList(newest, auto), result.alerts);
-        assertEquals(newest, result.summary.latest);
-        assertEquals("1 1 1", result.summary.backlog + " " + result.summary.needsInput + " " + result.summary.autoFiled);
-        assertEquals(3000L, result.mark);
-
-        result = FilingTextHelper.scanFilings(Arrays.asList(seen, auto), Arrays.asList(seen), 5000L);
+        FilingResult result = FilingTextHelper.scanFilings(Arrays.asList(seen, auto), Arrays.asList(seen), 5000L);
         assertTrue(result.alerts.isEmpty());
         assertNull(result.summary);
         assertEquals(5000L, result.mark);

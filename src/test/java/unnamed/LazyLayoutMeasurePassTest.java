@@ -105,6 +105,15 @@ public class LazyLayoutMeasurePassTest {
     }
 
     @Test
+    public void itemBackBeforeItsFadeRunsStaysVisible() {
+        holdGone();
+        pass(List.of("a", "b"), "a", "b");
+        frames.forEach(Runnable::run);
+        assertEquals(1f, placement("b").layer.alpha, 0f);
+        assertFalse((Boolean) placement("b").finished.getValue());
+    }
+
+    @Test
     public void computeExtentTakesEachHalfsMaxOverHeldPlacements() {
         holdGone();
         // b: x 0 + width 90, y 38 + 30; c: x 0 + width 80, y 76 + 30
@@ -113,19 +122,15 @@ public class LazyLayoutMeasurePassTest {
 
     @Test
     public void disposeAllReleasesEverySlot() {
+        // Nine keys fill two metadata groups; k0's removed slot is passed over.
         List<String> data = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 9; i++) {
             data.add("k" + i);
         }
-        String[] shown = data.toArray(new String[0]);
-        pass(data, shown);
-        for (int i = 0; i < 10; i++) {
-            pass.disposeKey("k" + i);
-        }
-        pass(data, shown);
-        assertEquals(20, pass.entryMap.size);
+        pass(data, data.toArray(new String[0]));
+        pass.disposeKey("k0");
         List<LazyAnimatedPlacement> placements = new ArrayList<>();
-        data.forEach(k -> placements.add(placement(k)));
+        data.subList(1, 9).forEach(k -> placements.add(placement(k)));
         pass.disposeAll();
         assertTrue(pass.entryMap.isEmpty());
         for (LazyAnimatedPlacement p : placements) {

@@ -1,5 +1,5 @@
 /*
- * A time stamp in milliseconds, clamped to the allowed range.
+ * A time stamp in milliseconds.
  */
 package com.zalrorio.muchtoman;
 
