@@ -19,7 +19,7 @@ public final class OffsetAnimationTask implements Callback2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        placement.setPlacementDelta(start);
+        // The pass has already set the delta to start before launching this task.
         placement.setPlacementDelta(0L);
         placement.placementAnimating.setValue(Boolean.FALSE);
         return VoidResult.INSTANCE;
