@@ -319,12 +319,12 @@ public final class LazyLayoutMeasurePass {
                         }
                     }
                     // A key the previous scope did not know but which still had a slot:
-                    // disappearing placements stop being drawn through activeAnimations, and every
-                    // placement is reset before startAnimations runs.
+                    // disappearing and faded-out placements stop being drawn through
+                    // activeAnimations, and every placement is reset before startAnimations runs.
                     if (newlyAdded) {
                         for (LazyAnimatedPlacement placement : slot.animations) {
                             if (placement != null) {
-                                if (placement.isDisappearing()) {
+                                if (placement.isDisappearing() || (Boolean) placement.finished.getValue()) {
                                     active.remove(placement);
                                     RedrawTarget target = this.pendingJob;
                                     if (target != null) {

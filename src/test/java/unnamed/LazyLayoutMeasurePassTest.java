@@ -114,6 +114,15 @@ public class LazyLayoutMeasurePassTest {
     }
 
     @Test
+    public void itemBackAfterItsFadeRanIsShownAndNoLongerHeld() {
+        holdGone();
+        frames.forEach(Runnable::run);
+        pass(List.of("a", "b"), "a", "b");
+        assertEquals(1f, placement("b").layer.alpha, 0f);
+        assertTrue(pass.activeAnimations.isEmpty());
+    }
+
+    @Test
     public void computeExtentTakesEachHalfsMaxOverHeldPlacements() {
         holdGone();
         // b: x 0 + width 90, y 38 + 30; c: x 0 + width 80, y 76 + 30

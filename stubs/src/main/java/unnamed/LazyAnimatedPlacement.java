@@ -41,11 +41,14 @@ public final class LazyAnimatedPlacement {
         placementDelta.setValue(new PackedOffset(delta));
     }
 
-    /** Stops any placement or disappearance animation and clears finished; the offset is kept. */
+    /**
+     * Stops any placement or disappearance animation, shows a faded-out layer again and clears
+     * finished; the offset is kept.
+     */
     public void reset() {
         placementAnimating.setValue(Boolean.FALSE);
         setPlacementDelta(0L);
-        if (isDisappearing()) {
+        if (isDisappearing() || (Boolean) finished.getValue()) {
             disappearing.setValue(Boolean.FALSE);
             layer.alpha = 1f;
         }
