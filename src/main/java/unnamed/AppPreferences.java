@@ -18,6 +18,10 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class AppPreferences {
     public final SharedPreferences store;
@@ -37,19 +41,19 @@ public final class AppPreferences {
     }
 
     public void saveSnapshot(Map snapshot) {
-        store.edit().putString("budgetSnapshot", JsonHolder.JSON.encodeToString(snapshotCodec(), snapshot)).apply();
+        store.edit().putString("budgetSnapshot", Json.Default.encodeToString(snapshotCodec(), snapshot)).apply();
     }
 
     /** The recorded bill payments: kotlin Pairs of a bill id and the due day that payment settled. */
     public ArrayList loadPayments() {
-        KSerializer codec = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.PairSerializer(StringCodec.INSTANCE, LongCodec.INSTANCE));
+        KSerializer codec = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.PairSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE));
         return new ArrayList((List) read("billPayments", codec, List.of()));
     }
 
     /** Stores installmentMarks, item id to the due day last reminded, as notifyInstallments reads it. */
     public void saveMarks(Map marks) {
         store.edit().putString("installmentMarks",
-                JsonHolder.JSON.encodeToString(new MapCodec(StringCodec.INSTANCE, LongCodec.INSTANCE), marks)).apply();
+                Json.Default.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), marks)).apply();
     }
 
     /** Removes a key whose stored text could not be decoded, so the next run starts from empty. */
@@ -59,7 +63,7 @@ public final class AppPreferences {
     }
 
     private static KSerializer snapshotCodec() {
-        return new MapCodec(StringCodec.INSTANCE, BudgetMark.Companion.serializer());
+        return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BudgetMark.Companion.serializer());
     }
 
     // The decoded value of key, or empty when it is missing or unreadable (then it is forgotten).
@@ -69,7 +73,7 @@ public final class AppPreferences {
             return empty;
         }
         try {
-            return JsonHolder.JSON.decodeFromString(codec, raw);
+            return Json.Default.decodeFromString(codec, raw);
         } catch (RuntimeException e) {
             forgetStorageError(key, raw, e);
             return empty;

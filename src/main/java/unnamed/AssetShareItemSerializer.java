@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AssetShareItemSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class AssetShareItemSerializer implements GeneratedSerializer<Object> {
     public static final AssetShareItemSerializer INSTANCE = new AssetShareItemSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.AssetShareItem", INSTANCE, 3);

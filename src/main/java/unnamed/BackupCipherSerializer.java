@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class BackupCipherSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BackupCipherSerializer implements GeneratedSerializer<Object> {
     public static final BackupCipherSerializer INSTANCE = new BackupCipherSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BackupCipher", INSTANCE, 2);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BackupHeaderSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BackupHeaderSerializer implements GeneratedSerializer<Object> {
     public static final BackupHeaderSerializer INSTANCE = new BackupHeaderSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BackupHeader", INSTANCE, 2);

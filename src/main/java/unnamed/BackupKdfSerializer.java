@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class BackupKdfSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BackupKdfSerializer implements GeneratedSerializer<Object> {
     public static final BackupKdfSerializer INSTANCE = new BackupKdfSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BackupKdf", INSTANCE, 3);

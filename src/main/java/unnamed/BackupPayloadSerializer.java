@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BackupPayloadSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BackupPayloadSerializer implements GeneratedSerializer<Object> {
     private static final KSerializer PREFS = BuiltinSerializersKt.ListSerializer(BackupPrefSerializer.INSTANCE);
     public static final BackupPayloadSerializer INSTANCE = new BackupPayloadSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =

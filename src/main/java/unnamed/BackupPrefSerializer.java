@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class BackupPrefSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BackupPrefSerializer implements GeneratedSerializer<Object> {
     public static final BackupPrefSerializer INSTANCE = new BackupPrefSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BackupPref", INSTANCE, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class BankAccountSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BankAccountSerializer implements GeneratedSerializer<Object> {
     public static final BankAccountSerializer INSTANCE = new BankAccountSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BankAccount", INSTANCE, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class BudgetMarkSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class BudgetMarkSerializer implements GeneratedSerializer<Object> {
     public static final BudgetMarkSerializer INSTANCE = new BudgetMarkSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.BudgetMark", INSTANCE, 1);

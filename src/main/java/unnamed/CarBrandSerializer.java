@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CarBrandSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarBrandSerializer implements GeneratedSerializer<Object> {
     public static final CarBrandSerializer INSTANCE = new CarBrandSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.CarBrand", INSTANCE, 2);

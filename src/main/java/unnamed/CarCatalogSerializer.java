@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CarCatalogSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarCatalogSerializer implements GeneratedSerializer<Object> {
     private static final KSerializer BRANDS = BuiltinSerializersKt.ListSerializer(CarBrandSerializer.INSTANCE);
     public static final CarCatalogSerializer INSTANCE = new CarCatalogSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =

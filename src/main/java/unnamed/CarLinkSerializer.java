@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CarLinkSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarLinkSerializer implements GeneratedSerializer<Object> {
     public static final CarLinkSerializer INSTANCE = new CarLinkSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.CarLink", INSTANCE, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CarOptionSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarOptionSerializer implements GeneratedSerializer<Object> {
     public static final CarOptionSerializer INSTANCE = new CarOptionSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.CarOption", INSTANCE, 2);

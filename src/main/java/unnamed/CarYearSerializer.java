@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CarYearSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarYearSerializer implements GeneratedSerializer<Object> {
     public static final CarYearSerializer INSTANCE = new CarYearSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.CarYear", INSTANCE, 2);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CarYearsSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CarYearsSerializer implements GeneratedSerializer<Object> {
     private static final KSerializer YEARS = BuiltinSerializersKt.ListSerializer(CarYearSerializer.INSTANCE);
     public static final CarYearsSerializer INSTANCE = new CarYearsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ClaimBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class ClaimBodySerializer implements GeneratedSerializer<Object> {
     public static final ClaimBodySerializer INSTANCE = new ClaimBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.ClaimBody", INSTANCE, 1);

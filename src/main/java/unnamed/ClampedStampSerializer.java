@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ClampedStampSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class ClampedStampSerializer implements GeneratedSerializer<Object> {
     public static final ClampedStampSerializer INSTANCE = new ClampedStampSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.ClampedStamp", INSTANCE, 1);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CodeBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CodeBodySerializer implements GeneratedSerializer<Object> {
     public static final CodeBodySerializer INSTANCE = new CodeBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.CodeBody", INSTANCE, 1);

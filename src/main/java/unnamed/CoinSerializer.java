@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CoinSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class CoinSerializer implements GeneratedSerializer<Object> {
     public static final CoinSerializer INSTANCE = new CoinSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.Coin", INSTANCE, 2);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class DevicesBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class DevicesBodySerializer implements GeneratedSerializer<Object> {
     private static final KSerializer DEVICES = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
     public static final DevicesBodySerializer INSTANCE = new DevicesBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class HoldingSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class HoldingSerializer implements GeneratedSerializer<Object> {
     public static final HoldingSerializer INSTANCE = new HoldingSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.Holding", INSTANCE, 2);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class IdentityBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class IdentityBodySerializer implements GeneratedSerializer<Object> {
     public static final IdentityBodySerializer INSTANCE = new IdentityBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.IdentityBody", INSTANCE, 2);

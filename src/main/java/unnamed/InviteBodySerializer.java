@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class InviteBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class InviteBodySerializer implements GeneratedSerializer<Object> {
     public static final InviteBodySerializer INSTANCE = new InviteBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.InviteBody", INSTANCE, 1);

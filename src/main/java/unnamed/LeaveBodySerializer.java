@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class LeaveBodySerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class LeaveBodySerializer implements GeneratedSerializer<Object> {
     public static final LeaveBodySerializer INSTANCE = new LeaveBodySerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.LeaveBody", INSTANCE, 1);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LoanBookSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class LoanBookSerializer implements GeneratedSerializer<Object> {
     private static final KSerializer PEOPLE = BuiltinSerializersKt.ListSerializer(LoanPersonSerializer.INSTANCE);
     private static final KSerializer MOVES = BuiltinSerializersKt.ListSerializer(LoanMoveSerializer.INSTANCE);
     public static final LoanBookSerializer INSTANCE = new LoanBookSerializer();

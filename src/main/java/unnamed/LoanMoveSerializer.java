@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class LoanMoveSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class LoanMoveSerializer implements GeneratedSerializer<Object> {
     public static final LoanMoveSerializer INSTANCE = new LoanMoveSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.LoanMove", INSTANCE, 3);

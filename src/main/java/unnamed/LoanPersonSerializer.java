@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class LoanPersonSerializer implements TypeSerializer, GeneratedSerializer<Object> {
+public final class LoanPersonSerializer implements GeneratedSerializer<Object> {
     public static final LoanPersonSerializer INSTANCE = new LoanPersonSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor =
             new PluginGeneratedSerialDescriptor("com.zalrorio.muchtoman.LoanPerson", INSTANCE, 2);

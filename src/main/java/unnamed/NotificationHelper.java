@@ -41,6 +41,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+
 /**
  * Holds only static members; because it is abstract, it cannot be instantiated directly.
  */
@@ -634,10 +639,9 @@ public abstract class NotificationHelper {
         if (raw != null) {
             Object parsed;
             try {
-                JsonFormat json = JsonHolder.JSON;
-                SerializerModule module = json.module;
+                Json json = Json.Default;
                 // Decodes a map with String keys and Long values.
-                parsed = json.decodeFromString(new MapCodec(StringCodec.INSTANCE, LongCodec.INSTANCE), raw);
+                parsed = json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), raw);
             } catch (Throwable e) {
                 parsed = new FailureResult(e);
             }

@@ -1,5 +1,5 @@
 /*
- * The app's JSON: a round trip of every serializable type through JsonHolder.JSON, field order,
+ * The app's JSON: a round trip of every serializable type through Json.Default, field order,
  * and a missing field.
  */
 package unnamed;
@@ -12,11 +12,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class JsonSerializersTest {
-    private static final JsonFormat JSON = JsonHolder.JSON;
+    private static final Json JSON = Json.Default;
 
     // Compares two values field by field, into nested types and lists.
     private static void same(Object a, Object b) throws Exception {
@@ -37,7 +39,7 @@ public class JsonSerializersTest {
         }
     }
 
-    private static String roundTrip(TypeSerializer serializer, Object value) throws Exception {
+    private static String roundTrip(KSerializer serializer, Object value) throws Exception {
         String text = JSON.encodeToString(serializer, value);
         same(value, JSON.decodeFromString(serializer, text));
         return text;
@@ -96,7 +98,7 @@ public class JsonSerializersTest {
 
     @Test
     public void badInputThrows() {
-        TypeSerializer brand = CarBrand.Companion.serializer();
+        KSerializer brand = CarBrand.Companion.serializer();
         // A field is missing.
         assertThrows(SerializationException.class, () -> JSON.decodeFromString(brand, "{\"id\":\"b1\"}"));
         assertThrows(SerializationException.class,

@@ -1,13 +1,14 @@
 /*
- * Returns the static AssetShareItemSerializer.INSTANCE as the TypeSerializer for AssetShareItem.
+ * Returns the static AssetShareItemSerializer.INSTANCE as the KSerializer for AssetShareItem.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AssetShareItemSerializer;
-import unnamed.TypeSerializer;
 
 public final class AssetShareItem$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AssetShareItemSerializer.INSTANCE;
     }
 }

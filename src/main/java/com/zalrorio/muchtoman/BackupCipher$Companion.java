@@ -1,13 +1,13 @@
 /*
- * Returns the static BackupCipherSerializer.INSTANCE as the TypeSerializer for BackupCipher.
+ * Returns the static BackupCipherSerializer.INSTANCE as the KSerializer for BackupCipher.
  */
 package com.zalrorio.muchtoman;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.BackupCipherSerializer;
 
 public final class BackupCipher$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BackupCipherSerializer.INSTANCE;
     }
 }

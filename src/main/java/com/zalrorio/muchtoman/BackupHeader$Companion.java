@@ -1,13 +1,14 @@
 /*
- * Returns the static BackupHeaderSerializer.INSTANCE as the TypeSerializer for BackupHeader.
+ * Returns the static BackupHeaderSerializer.INSTANCE as the KSerializer for BackupHeader.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BackupHeaderSerializer;
-import unnamed.TypeSerializer;
 
 public final class BackupHeader$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BackupHeaderSerializer.INSTANCE;
     }
 }

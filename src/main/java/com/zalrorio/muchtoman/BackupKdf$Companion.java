@@ -1,13 +1,14 @@
 /*
- * Returns the static BackupKdfSerializer.INSTANCE as the TypeSerializer for BackupKdf.
+ * Returns the static BackupKdfSerializer.INSTANCE as the KSerializer for BackupKdf.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BackupKdfSerializer;
-import unnamed.TypeSerializer;
 
 public final class BackupKdf$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BackupKdfSerializer.INSTANCE;
     }
 }

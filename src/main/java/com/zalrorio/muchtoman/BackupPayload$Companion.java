@@ -1,13 +1,14 @@
 /*
- * Returns the static BackupPayloadSerializer.INSTANCE as the TypeSerializer for BackupPayload.
+ * Returns the static BackupPayloadSerializer.INSTANCE as the KSerializer for BackupPayload.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BackupPayloadSerializer;
-import unnamed.TypeSerializer;
 
 public final class BackupPayload$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BackupPayloadSerializer.INSTANCE;
     }
 }

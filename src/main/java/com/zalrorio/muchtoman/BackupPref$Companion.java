@@ -1,13 +1,14 @@
 /*
- * Returns the static BackupPrefSerializer.INSTANCE as the TypeSerializer for BackupPref.
+ * Returns the static BackupPrefSerializer.INSTANCE as the KSerializer for BackupPref.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BackupPrefSerializer;
-import unnamed.TypeSerializer;
 
 public final class BackupPref$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BackupPrefSerializer.INSTANCE;
     }
 }

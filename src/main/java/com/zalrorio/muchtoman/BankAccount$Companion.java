@@ -1,13 +1,14 @@
 /*
- * Returns the static BankAccountSerializer.INSTANCE as the TypeSerializer for BankAccount.
+ * Returns the static BankAccountSerializer.INSTANCE as the KSerializer for BankAccount.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BankAccountSerializer;
-import unnamed.TypeSerializer;
 
 public final class BankAccount$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BankAccountSerializer.INSTANCE;
     }
 }

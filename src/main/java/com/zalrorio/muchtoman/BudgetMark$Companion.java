@@ -1,13 +1,14 @@
 /*
- * Returns the static BudgetMarkSerializer.INSTANCE as the TypeSerializer for BudgetMark.
+ * Returns the static BudgetMarkSerializer.INSTANCE as the KSerializer for BudgetMark.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BudgetMarkSerializer;
-import unnamed.TypeSerializer;
 
 public final class BudgetMark$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return BudgetMarkSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static CarBrandSerializer.INSTANCE as the TypeSerializer for CarBrand.
+ * Returns the static CarBrandSerializer.INSTANCE as the KSerializer for CarBrand.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarBrandSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarBrand$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarBrandSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static CarCatalogSerializer.INSTANCE as the TypeSerializer for CarCatalog.
+ * Returns the static CarCatalogSerializer.INSTANCE as the KSerializer for CarCatalog.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarCatalogSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarCatalog$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarCatalogSerializer.INSTANCE;
     }
 }

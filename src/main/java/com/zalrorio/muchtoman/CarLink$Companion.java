@@ -1,13 +1,14 @@
 /*
- * Returns the static CarLinkSerializer.INSTANCE as the TypeSerializer for CarLink.
+ * Returns the static CarLinkSerializer.INSTANCE as the KSerializer for CarLink.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarLinkSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarLink$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarLinkSerializer.INSTANCE;
     }
 }

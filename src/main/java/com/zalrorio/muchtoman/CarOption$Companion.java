@@ -1,13 +1,14 @@
 /*
- * Returns the static CarOptionSerializer.INSTANCE as the TypeSerializer for CarOption.
+ * Returns the static CarOptionSerializer.INSTANCE as the KSerializer for CarOption.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarOptionSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarOption$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarOptionSerializer.INSTANCE;
     }
 }

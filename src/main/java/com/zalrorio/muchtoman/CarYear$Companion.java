@@ -1,13 +1,14 @@
 /*
- * Returns the static CarYearSerializer.INSTANCE as the TypeSerializer for CarYear.
+ * Returns the static CarYearSerializer.INSTANCE as the KSerializer for CarYear.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarYearSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarYear$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarYearSerializer.INSTANCE;
     }
 }

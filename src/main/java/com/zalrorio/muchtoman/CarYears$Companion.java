@@ -1,13 +1,14 @@
 /*
- * Returns the static CarYearsSerializer.INSTANCE as the TypeSerializer for CarYears.
+ * Returns the static CarYearsSerializer.INSTANCE as the KSerializer for CarYears.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CarYearsSerializer;
-import unnamed.TypeSerializer;
 
 public final class CarYears$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CarYearsSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static ClaimBodySerializer.INSTANCE as the TypeSerializer for ClaimBody.
+ * Returns the static ClaimBodySerializer.INSTANCE as the KSerializer for ClaimBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClaimBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class ClaimBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ClaimBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static ClampedStampSerializer.INSTANCE as the TypeSerializer for ClampedStamp.
+ * Returns the static ClampedStampSerializer.INSTANCE as the KSerializer for ClampedStamp.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ClampedStampSerializer;
-import unnamed.TypeSerializer;
 
 public final class ClampedStamp$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ClampedStampSerializer.INSTANCE;
     }
 }

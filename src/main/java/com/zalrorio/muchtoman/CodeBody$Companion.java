@@ -1,13 +1,14 @@
 /*
- * Returns the static CodeBodySerializer.INSTANCE as the TypeSerializer for CodeBody.
+ * Returns the static CodeBodySerializer.INSTANCE as the KSerializer for CodeBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CodeBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class CodeBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CodeBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static CoinSerializer.INSTANCE as the TypeSerializer for Coin.
+ * Returns the static CoinSerializer.INSTANCE as the KSerializer for Coin.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CoinSerializer;
-import unnamed.TypeSerializer;
 
 public final class Coin$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CoinSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static DevicesBodySerializer.INSTANCE as the TypeSerializer for DevicesBody.
+ * Returns the static DevicesBodySerializer.INSTANCE as the KSerializer for DevicesBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.DevicesBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class DevicesBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return DevicesBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static HoldingSerializer.INSTANCE as the TypeSerializer for Holding.
+ * Returns the static HoldingSerializer.INSTANCE as the KSerializer for Holding.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.HoldingSerializer;
-import unnamed.TypeSerializer;
 
 public final class Holding$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return HoldingSerializer.INSTANCE;
     }
 }

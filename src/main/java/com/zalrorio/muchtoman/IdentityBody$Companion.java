@@ -1,13 +1,14 @@
 /*
- * Returns the static IdentityBodySerializer.INSTANCE as the TypeSerializer for IdentityBody.
+ * Returns the static IdentityBodySerializer.INSTANCE as the KSerializer for IdentityBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.IdentityBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class IdentityBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return IdentityBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static InviteBodySerializer.INSTANCE as the TypeSerializer for InviteBody.
+ * Returns the static InviteBodySerializer.INSTANCE as the KSerializer for InviteBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.InviteBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class InviteBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return InviteBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static LeaveBodySerializer.INSTANCE as the TypeSerializer for LeaveBody.
+ * Returns the static LeaveBodySerializer.INSTANCE as the KSerializer for LeaveBody.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.LeaveBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class LeaveBody$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LeaveBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Returns the static LoanBookSerializer.INSTANCE as the TypeSerializer for LoanBook.
+ * Returns the static LoanBookSerializer.INSTANCE as the KSerializer for LoanBook.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.LoanBookSerializer;
-import unnamed.TypeSerializer;
 
 public final class LoanBook$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LoanBookSerializer.INSTANCE;
     }
 }

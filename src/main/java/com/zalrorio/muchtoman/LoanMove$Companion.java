@@ -1,13 +1,13 @@
 /*
- * Returns the static LoanMoveSerializer.INSTANCE as the TypeSerializer for LoanMove.
+ * Returns the static LoanMoveSerializer.INSTANCE as the KSerializer for LoanMove.
  */
 package com.zalrorio.muchtoman;
 
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LoanMoveSerializer;
 
 public final class LoanMove$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LoanMoveSerializer.INSTANCE;
     }
 }

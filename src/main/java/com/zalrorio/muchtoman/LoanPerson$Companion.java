@@ -1,13 +1,14 @@
 /*
- * Returns the static LoanPersonSerializer.INSTANCE as the TypeSerializer for LoanPerson.
+ * Returns the static LoanPersonSerializer.INSTANCE as the KSerializer for LoanPerson.
  */
 package com.zalrorio.muchtoman;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.LoanPersonSerializer;
-import unnamed.TypeSerializer;
 
 public final class LoanPerson$Companion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LoanPersonSerializer.INSTANCE;
     }
 }
