@@ -11,7 +11,9 @@ import com.zalrorio.muchtoman.DurableDb;
 
 import java.util.List;
 
-public final class BankNotificationImportTask implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BankNotificationImportTask implements Function2 {
     public final Context context;
     public final List records;
 

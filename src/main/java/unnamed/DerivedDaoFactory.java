@@ -5,7 +5,9 @@ package unnamed;
 
 import com.zalrorio.muchtoman.DerivedDb;
 
-public final class DerivedDaoFactory implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DerivedDaoFactory implements Function0 {
     public final DerivedDb db;
     public final byte tag;
 

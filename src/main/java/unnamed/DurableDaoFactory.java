@@ -5,7 +5,9 @@ package unnamed;
 
 import com.zalrorio.muchtoman.DurableDb;
 
-public final class DurableDaoFactory implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DurableDaoFactory implements Function0 {
     public final DurableDb db;
     public final byte tag;
 

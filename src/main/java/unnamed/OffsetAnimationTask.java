@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class OffsetAnimationTask implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetAnimationTask implements Function2 {
     public final LazyAnimatedPlacement placement;
     public final PlacementSpec spec;
     public final long start;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PanelContentLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PanelContentLambda implements Function2 {
     public final PanelState panelState;
     public final boolean enabled;
     public final MutableValue shown;

@@ -8,12 +8,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 
-public final class SearchBarBody implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchBarBody implements Function2 {
     public final InteractionTracker interactionSource;
     public final List colors;
     public final ShapeSpec shape;
     public final boolean expanded;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final boolean focused;
     public final int maxLines;
     public final MutableValue queryState;
@@ -32,19 +36,19 @@ public final class SearchBarBody implements Callback2 {
     public final boolean dragging;
     public final Set selectionSet;
     public final MutableValue selectionState;
-    public final Callback1 leadingAction;
-    public final Callback1 trailingAction;
-    public final Callback0 closeAction;
-    public final Callback0 openAction;
-    public final Callback0 toggleAction;
+    public final Function1 leadingAction;
+    public final Function1 trailingAction;
+    public final Function0 closeAction;
+    public final Function0 openAction;
+    public final Function0 toggleAction;
     public final MutableValue visibleState;
     public final List leadingList;
     public final List trailingList;
     public final MutableValue contentState;
-    public final Callback2 content;
+    public final Function2 content;
     public final MutableValue contentVisibleState;
 
-    public SearchBarBody(InteractionTracker interactionSource, List colors, ShapeSpec shape, boolean expanded, Callback0 onDismiss, boolean focused, int maxLines, MutableValue queryState, FieldState queryField, MutableValue placeholderState, FieldState placeholderField, MutableValue leadingState, List leadingIcons, MutableValue trailingState, List trailingIcons, MutableValue supportingState, ListMeasureState textStyle, float minWidth, SortedMap windowInsets, long maxHeight, boolean dragging, Set selectionSet, MutableValue selectionState, Callback1 leadingAction, Callback1 trailingAction, Callback0 closeAction, Callback0 openAction, Callback0 toggleAction, MutableValue visibleState, List leadingList, List trailingList, MutableValue contentState, Callback2 content, MutableValue contentVisibleState) {
+    public SearchBarBody(InteractionTracker interactionSource, List colors, ShapeSpec shape, boolean expanded, Function0 onDismiss, boolean focused, int maxLines, MutableValue queryState, FieldState queryField, MutableValue placeholderState, FieldState placeholderField, MutableValue leadingState, List leadingIcons, MutableValue trailingState, List trailingIcons, MutableValue supportingState, ListMeasureState textStyle, float minWidth, SortedMap windowInsets, long maxHeight, boolean dragging, Set selectionSet, MutableValue selectionState, Function1 leadingAction, Function1 trailingAction, Function0 closeAction, Function0 openAction, Function0 toggleAction, MutableValue visibleState, List leadingList, List trailingList, MutableValue contentState, Function2 content, MutableValue contentVisibleState) {
         this.interactionSource = interactionSource;
         this.colors = colors;
         this.shape = shape;

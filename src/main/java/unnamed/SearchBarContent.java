@@ -12,14 +12,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 
-public final class SearchBarContent implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchBarContent implements Function2 {
     public final boolean enabled;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final InteractionTracker interactionSource;
     public final List colors;
     public final ShapeSpec shape;
     public final boolean expanded;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final boolean focused;
     public final int maxLines;
     public final MutableValue queryState;
@@ -38,23 +42,23 @@ public final class SearchBarContent implements Callback2 {
     public final boolean dragging;
     public final Set selectionSet;
     public final MutableValue selectionState;
-    public final Callback1 leadingAction;
-    public final Callback1 trailingAction;
-    public final Callback0 closeAction;
-    public final Callback0 openAction;
-    public final Callback0 toggleAction;
+    public final Function1 leadingAction;
+    public final Function1 trailingAction;
+    public final Function0 closeAction;
+    public final Function0 openAction;
+    public final Function0 toggleAction;
     public final MutableValue visibleState;
     public final List leadingList;
     public final List trailingList;
     public final MutableValue contentState;
-    public final Callback2 content;
+    public final Function2 content;
     public final MutableValue contentVisibleState;
 
     /**
      * Stores every argument as given; nothing is checked, so nulls reach SearchBarBody or the
      * panel unchanged.
      */
-    public SearchBarContent(boolean enabled, Callback0 onClick, InteractionTracker interactionSource, List colors, ShapeSpec shape, boolean expanded, Callback0 onDismiss, boolean focused, int maxLines, MutableValue queryState, FieldState queryField, MutableValue placeholderState, FieldState placeholderField, MutableValue leadingState, List leadingIcons, MutableValue trailingState, List trailingIcons, MutableValue supportingState, ListMeasureState textStyle, float minWidth, SortedMap windowInsets, long maxHeight, boolean dragging, Set selectionSet, MutableValue selectionState, Callback1 leadingAction, Callback1 trailingAction, Callback0 closeAction, Callback0 openAction, Callback0 toggleAction, MutableValue visibleState, List leadingList, List trailingList, MutableValue contentState, Callback2 content, MutableValue contentVisibleState) {
+    public SearchBarContent(boolean enabled, Function0 onClick, InteractionTracker interactionSource, List colors, ShapeSpec shape, boolean expanded, Function0 onDismiss, boolean focused, int maxLines, MutableValue queryState, FieldState queryField, MutableValue placeholderState, FieldState placeholderField, MutableValue leadingState, List leadingIcons, MutableValue trailingState, List trailingIcons, MutableValue supportingState, ListMeasureState textStyle, float minWidth, SortedMap windowInsets, long maxHeight, boolean dragging, Set selectionSet, MutableValue selectionState, Function1 leadingAction, Function1 trailingAction, Function0 closeAction, Function0 openAction, Function0 toggleAction, MutableValue visibleState, List leadingList, List trailingList, MutableValue contentState, Function2 content, MutableValue contentVisibleState) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.interactionSource = interactionSource;
@@ -123,7 +127,7 @@ public final class SearchBarContent implements Callback2 {
             }
             // launchedEffect receives the boxed enabled value as its key and the remembered task
             // as its block.
-            Effects.launchedEffect((Callback2) effect, composer, enabledKey);
+            Effects.launchedEffect((Function2) effect, composer, enabledKey);
             PanelState panelState = PanelSurfaces.rememberPanelState(composer);
             // The panel shows only when enabled is true and shown holds true: enabled with shown
             // false hides it, and enabled false hides it regardless of shown.
@@ -131,7 +135,7 @@ public final class SearchBarContent implements Callback2 {
                 showPanel = false;
             }
             UiModifier modifier = Modifiers.DEFAULT;
-            Callback0 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // The dismiss callback wraps onClick and shown; it is rebuilt only when a different
             // onClick instance arrives, so an unchanged onClick keeps the same callback object
             // across passes.
@@ -145,7 +149,7 @@ public final class SearchBarContent implements Callback2 {
             // state, then a block built from the panel state, enabled and shown, and a body block
             // holding the remaining fields. The numeric keys and the final flag value are passed
             // through as given.
-            PanelSurfaces.panel(showPanel, (Callback0) dismiss, modifier, panelState, null,
+            PanelSurfaces.panel(showPanel, (Function0) dismiss, modifier, panelState, null,
                     ComposableLambdas.lambdaBlock(470413739, new PanelContentLambda(panelState, enabled, shown, (byte) 2), composer),
                     false, 0.0F,
                     ComposableLambdas.lambdaBlock(190923208,

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class StateCallback implements Callback0 {
-    public final Callback0 onClick;
+import kotlin.jvm.functions.Function0;
+
+public final class StateCallback implements Function0 {
+    public final Function0 onClick;
     public final MutableValue shown;
     public final byte kind;
 
-    public StateCallback(Callback0 onClick, MutableValue shown, byte kind) {
+    public StateCallback(Function0 onClick, MutableValue shown, byte kind) {
         this.onClick = onClick;
         this.shown = shown;
         this.kind = kind;

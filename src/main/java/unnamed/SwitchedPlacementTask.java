@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class SwitchedPlacementTask implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchedPlacementTask implements Function2 {
     public final LazyAnimatedPlacement placement;
     public final FadeSpec fade;
     public final DrawLayer layer;

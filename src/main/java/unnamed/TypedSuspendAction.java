@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class TypedSuspendAction implements Callback1 {
-    public final byte kind;
-    public final Callback0 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public TypedSuspendAction(Callback0 action, byte kind) {
+public final class TypedSuspendAction implements Function1 {
+    public final byte kind;
+    public final Function0 action;
+
+    public TypedSuspendAction(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

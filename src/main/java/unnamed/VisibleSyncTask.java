@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class VisibleSyncTask implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class VisibleSyncTask implements Function2 {
     public final boolean enabled;
     public final MutableValue shown;
     public final Resumable continuation;

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static Callback2 lambdaBlock(int key, Callback2 block, UiComposer composer) {
+    public static Function2 lambdaBlock(int key, Function2 block, UiComposer composer) {
         Held held = (Held) composer.lambdas.computeIfAbsent(key, k -> new Held());
         held.block = block;
         return held;
     }
 
-    private static final class Held implements Callback2 {
-        Callback2 block;
+    private static final class Held implements Function2 {
+        Function2 block;
 
         @Override
         public Object invoke(Object composer, Object flags) {

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue {
-    private Callback0 factory;
+    private Function0 factory;
     private Object value;
 
-    public LazyValue(Callback0 factory) {
+    public LazyValue(Function0 factory) {
         this.factory = factory;
     }
 

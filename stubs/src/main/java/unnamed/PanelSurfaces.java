@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class PanelSurfaces {
     private PanelSurfaces() {
     }
@@ -18,8 +21,8 @@ public final class PanelSurfaces {
         return (PanelState) state;
     }
 
-    public static void panel(boolean visible, Callback0 onDismissRequest, UiModifier modifier, PanelState state,
-            Object properties, Callback2 header, boolean fullWidth, float elevation, Callback2 body,
+    public static void panel(boolean visible, Function0 onDismissRequest, UiModifier modifier, PanelState state,
+            Object properties, Function2 header, boolean fullWidth, float elevation, Function2 body,
             UiComposer composer, int flags) {
         if (!visible) {
             state.visible = false;
