@@ -11,6 +11,7 @@ import com.zalrorio.muchtoman.DurableDb;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BankNotificationImportTask implements Function2 {
@@ -29,6 +30,6 @@ public final class BankNotificationImportTask implements Function2 {
         for (Object record : this.records) {
             dao.insert((BankNotification) record);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

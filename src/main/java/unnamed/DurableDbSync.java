@@ -11,6 +11,8 @@ import com.zalrorio.muchtoman.DurableDb;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class DurableDbSync {
     /** The one lock every run takes, so two runs never write at once. */
     public static final SyncLock LOCK = new SyncLock();
@@ -65,6 +67,6 @@ public final class DurableDbSync {
         } finally {
             frame.mutex.unlock();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -81,7 +82,7 @@ public abstract class NotificationHelper {
             FilingItem item = (FilingItem) source.previous();
             Object outcome;
             // Catching Throwable turns any failure, including errors, into a FailureResult. On
-            // success the outcome is VoidResult.INSTANCE, and ResultUtils.exceptionOrNull below
+            // success the outcome is Unit.INSTANCE, and ResultUtils.exceptionOrNull below
             // yields null.
             try {
                 String id = item.transaction.id;
@@ -105,7 +106,7 @@ public abstract class NotificationHelper {
                         buildChannelNotification(builder, context, "family", "status",
                         "\u062e\u0628\u0631\u06cc \u0627\u0632 \u062e\u0627\u0646\u0648\u0627\u062f\u0647",
                         intent));
-                outcome = VoidResult.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = new FailureResult(e);
             }
@@ -119,7 +120,7 @@ public abstract class NotificationHelper {
             // Posted last so it follows the children it groups; buildFamilySummary marks it as the
             // group summary.
             nm.post(null, 7, buildFamilySummary(context, items));
-            summaryOutcome = VoidResult.INSTANCE;
+            summaryOutcome = Unit.INSTANCE;
         } catch (Throwable e) {
             summaryOutcome = new FailureResult(e);
         }
@@ -528,7 +529,7 @@ public abstract class NotificationHelper {
                         // cancelBudgetNotification removes. A newer alert for the same item
                         // replaces the old notification.
                         new NotificationManagerWrapper(context).post(item.id, 1, notification);
-                        outcome = VoidResult.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
                     }
@@ -585,7 +586,7 @@ public abstract class NotificationHelper {
                 Object outcome;
                 try {
                     nm.post(item.transaction.id, 2, buildFilingNotification(context, item));
-                    outcome = VoidResult.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new FailureResult(e);
                 }
@@ -599,7 +600,7 @@ public abstract class NotificationHelper {
                 // Posted after the children; buildFilingSummary sets it as the FILING group
                 // summary.
                 nm.post(null, 3, buildFilingSummary(context, summary));
-                summaryOutcome = VoidResult.INSTANCE;
+                summaryOutcome = Unit.INSTANCE;
             } catch (Throwable e) {
                 summaryOutcome = new FailureResult(e);
             }
@@ -807,7 +808,7 @@ public abstract class NotificationHelper {
                         // Uses the same tag and id 4 as notifyCheque, so an installment and a
                         // cheque that share an id replace each other's notification.
                         new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
-                        outcome = VoidResult.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
                     }
@@ -995,7 +996,7 @@ public abstract class NotificationHelper {
         try {
             // A null tag with id 8 means each day's summary replaces the previous one.
             new NotificationManagerWrapper(context).post(null, 8, buildSummaryNotification(context, all, now));
-            outcome = VoidResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1044,7 +1045,7 @@ public abstract class NotificationHelper {
         Object outcome;
         try {
             new NotificationManagerWrapper(context).manager.cancel(tag, 1);
-            outcome = VoidResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1073,7 +1074,7 @@ public abstract class NotificationHelper {
                     manager.cancel(notification.getTag(), itemId);
                 }
             }
-            outcome = VoidResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -1486,7 +1487,7 @@ public abstract class NotificationHelper {
             Object outcome;
             try {
                 new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
-                outcome = VoidResult.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
                 outcome = new FailureResult(e);
             }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OffsetAnimationTask implements Function2 {
@@ -24,6 +25,6 @@ public final class OffsetAnimationTask implements Function2 {
         // The pass has already set the delta to start before launching this task.
         placement.setPlacementDelta(0L);
         placement.placementAnimating.setValue(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

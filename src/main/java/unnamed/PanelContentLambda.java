@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PanelContentLambda implements Function2 {
@@ -22,6 +23,6 @@ public final class PanelContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         panelState.visible = enabled && (Boolean) shown.getValue();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

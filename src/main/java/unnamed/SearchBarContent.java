@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +165,7 @@ public final class SearchBarContent implements Function2 {
             // Nothing changed, so the composer skips the group and no state is read or created.
             composer.skipToGroupEnd();
         }
-        // Always returns VoidResult.INSTANCE, on both the executed and the skipped path.
-        return VoidResult.INSTANCE;
+        // Always returns Unit.INSTANCE, on both the executed and the skipped path.
+        return Unit.INSTANCE;
     }
 }

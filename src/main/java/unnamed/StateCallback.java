@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateCallback implements Function0 {
@@ -20,6 +21,6 @@ public final class StateCallback implements Function0 {
     public Object invoke() {
         shown.setValue(Boolean.FALSE);
         onClick.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

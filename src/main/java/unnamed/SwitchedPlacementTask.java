@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchedPlacementTask implements Function2 {
@@ -26,7 +27,7 @@ public final class SwitchedPlacementTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (!placement.isDisappearing()) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         layer.alpha = fade.targetAlpha;
         RedrawTarget target = placement.pass.pendingJob;
@@ -35,6 +36,6 @@ public final class SwitchedPlacementTask implements Function2 {
         }
         placement.finished.setValue(Boolean.TRUE);
         placement.disappearing.setValue(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

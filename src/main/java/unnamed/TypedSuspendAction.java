@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,29 +20,29 @@ public final class TypedSuspendAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 3, 5 and 6 return the action's result, with 5 and 6 casting it to DisposalResult;
-        // all other kinds return VoidResult.INSTANCE. A null argument throws NullPointerException
+        // all other kinds return Unit.INSTANCE. A null argument throws NullPointerException
         // for kinds 1, 3, 7, 8 and the default, and an argument of the wrong type throws
         // ClassCastException before the action runs.
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) obj;
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((LayoutEvent) obj).getClass();
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable cause = (Throwable) obj;
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ActionScope) obj).getClass();
                 return this.action.invoke();
             case 4:
                 DisposalResult result = (DisposalResult) obj;
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DisposalScope scope = (DisposalScope) obj;
                 return (DisposalResult) this.action.invoke();
@@ -51,15 +52,15 @@ public final class TypedSuspendAction implements Function1 {
             case 7:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((LayoutEvent) obj).getClass();
                 this.action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibleSyncTask implements Function2 {
@@ -20,6 +21,6 @@ public final class VisibleSyncTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         shown.setValue(enabled);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

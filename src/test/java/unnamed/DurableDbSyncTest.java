@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class DurableDbSyncTest {
     private final DurableDb db = DurableDb.Companion.get(RuntimeEnvironment.getApplication());
@@ -42,7 +44,7 @@ public class DurableDbSyncTest {
     public void freeLockWritesCacheAndCompletes() {
         Map<Object, Object> cache = new HashMap<>(Map.of("a", 1L, "b", "x"));
         long now = System.currentTimeMillis();
-        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, cache, now, state, null));
+        assertSame(Unit.INSTANCE, DurableDbSync.run(db, cache, now, state, null));
         assertEquals("1", meta("a"));
         assertEquals("x", meta("b"));
         assertTrue(cache.isEmpty());
@@ -51,23 +53,23 @@ public class DurableDbSyncTest {
         assertEquals(state.endTime - now, state.elapsed);
         assertTrue(state.elapsed >= 0);
         // The lock was released: the next run does not wait.
-        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, new HashMap<>(), now, state, null));
+        assertSame(Unit.INSTANCE, DurableDbSync.run(db, new HashMap<>(), now, state, null));
     }
 
     @Test
     public void heldLockSuspendsUntilReleased() {
         Map<Object, Object> cache = new HashMap<>(Map.of("k", 5));
         List<Object> results = new ArrayList<>();
-        assertSame(VoidResult.INSTANCE, DurableDbSync.LOCK.lock(null));
+        assertSame(Unit.INSTANCE, DurableDbSync.LOCK.lock(null));
         assertSame(SuspendContinuation.SUSPENDED, DurableDbSync.run(db, cache, 7L, state, results::add));
         assertNull(meta("k"));
         assertFalse(state.completed);
         DurableDbSync.LOCK.unlock();
-        assertEquals(List.of(VoidResult.INSTANCE), results);
+        assertEquals(List.of(Unit.INSTANCE), results);
         assertEquals("5", meta("k"));
         assertTrue(cache.isEmpty());
         assertTrue(state.completed);
         assertEquals(7L, state.startTime);
-        assertSame(VoidResult.INSTANCE, DurableDbSync.run(db, cache, 7L, state, null));
+        assertSame(Unit.INSTANCE, DurableDbSync.run(db, cache, 7L, state, null));
     }
 }

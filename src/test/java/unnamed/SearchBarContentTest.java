@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import kotlin.Unit;
+
 public class SearchBarContentTest {
     final UiComposer composer = new UiComposer();
     int composed;
@@ -25,7 +27,7 @@ public class SearchBarContentTest {
     }
 
     void pass(boolean enabled) {
-        assertEquals(VoidResult.INSTANCE, bar(enabled).invoke(composer, 3));
+        assertEquals(Unit.INSTANCE, bar(enabled).invoke(composer, 3));
     }
 
     @Test

@@ -10,6 +10,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import kotlin.Unit;
+
 public class SmallPiecesTest {
     @Test
     public void quadLongKeyEqualsAndHashesLikeAValueClass() {
@@ -34,7 +36,7 @@ public class SmallPiecesTest {
         Object[] args = {new IOException(), event, new IOException(), disposal, true, false, event};
         byte[] kinds = {0, 1, 2, 4, 7, 8, 9};
         for (int i = 0; i < kinds.length; i++) {
-            assertSame(VoidResult.INSTANCE, new TypedSuspendAction(() -> runs[0]++, kinds[i]).invoke(args[i]));
+            assertSame(Unit.INSTANCE, new TypedSuspendAction(() -> runs[0]++, kinds[i]).invoke(args[i]));
         }
         assertEquals(kinds.length, runs[0]);
         assertThrows(ClassCastException.class, () -> new TypedSuspendAction(() -> runs[0]++, (byte) 5).invoke(event));

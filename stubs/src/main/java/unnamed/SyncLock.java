@@ -1,11 +1,13 @@
 /*
  * Stand-in for kotlinx.coroutines' Mutex: lock takes the lock at once (returning
- * VoidResult.INSTANCE) or, while it is held, queues the waiter and returns
+ * Unit.INSTANCE) or, while it is held, queues the waiter and returns
  * SuspendContinuation.SUSPENDED. unlock hands the lock to the first waiter and resumes it.
  */
 package unnamed;
 
 import java.util.ArrayDeque;
+
+import kotlin.Unit;
 
 public final class SyncLock {
     private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();
@@ -15,7 +17,7 @@ public final class SyncLock {
         synchronized (this) {
             if (!this.locked) {
                 this.locked = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.waiters.add(waiter);
             return SuspendContinuation.SUSPENDED;
@@ -30,7 +32,7 @@ public final class SyncLock {
             this.locked = next != null;
         }
         if (next != null) {
-            next.resumeWith(VoidResult.INSTANCE);
+            next.resumeWith(Unit.INSTANCE);
         }
     }
 }
