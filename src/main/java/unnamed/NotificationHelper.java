@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -324,58 +325,58 @@ public abstract class NotificationHelper {
 
     /**
      * Converts a ColorSpaceKey to a platform ColorSpace. It first compares the key with
-     * ObjectChecks.areEqual against the fixed named spaces in order, then against named spaces that
+     * Intrinsics.areEqual against the fixed named spaces in order, then against named spaces that
      * need API 34 or 36. An ExtendedRgbSpace is rebuilt as a custom ColorSpace.Rgb, and anything
      * else falls back to sRGB. For example, a BT2020_HLG key on API 33 matches no named check and
      * ends as sRGB unless it is an ExtendedRgbSpace.
      */
     public static final ColorSpace toColorSpace(ColorSpaceKey colorSpaceKey) {
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.SRGB)) {
             return ColorSpace.get(ColorSpace.Named.SRGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ACES)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.ACES)) {
             return ColorSpace.get(ColorSpace.Named.ACES);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ACESCG)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.ACESCG)) {
             return ColorSpace.get(ColorSpace.Named.ACESCG);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.ADOBE_RGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.ADOBE_RGB)) {
             return ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020)) {
             return ColorSpace.get(ColorSpace.Named.BT2020);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT709)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.BT709)) {
             return ColorSpace.get(ColorSpace.Named.BT709);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_LAB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_LAB)) {
             return ColorSpace.get(ColorSpace.Named.CIE_LAB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_XYZ)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.CIE_XYZ)) {
             return ColorSpace.get(ColorSpace.Named.CIE_XYZ);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.DCI_P3)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.DCI_P3)) {
             return ColorSpace.get(ColorSpace.Named.DCI_P3);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.DISPLAY_P3)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.DISPLAY_P3)) {
             return ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_SRGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.LINEAR_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.NTSC_1953)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.NTSC_1953)) {
             return ColorSpace.get(ColorSpace.Named.NTSC_1953);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.PRO_PHOTO_RGB)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.PRO_PHOTO_RGB)) {
             return ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         }
-        if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.SMPTE_C)) {
+        if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.SMPTE_C)) {
             return ColorSpace.get(ColorSpace.Named.SMPTE_C);
         }
         // Read once and used for both SDK gates below.
@@ -387,9 +388,9 @@ public abstract class NotificationHelper {
         // null and falls through.
         if (sdk >= 34) {
             ColorSpace colorSpace;
-            if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_HLG)) {
+            if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_HLG)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-            } else if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_PQ)) {
+            } else if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.BT2020_PQ)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
             } else {
                 colorSpace = null;
@@ -401,7 +402,7 @@ public abstract class NotificationHelper {
         // The OK_LAB named space exists only from API 36.
         if (sdk >= 36) {
             ColorSpace colorSpace;
-            if (ObjectChecks.areEqual(colorSpaceKey, ColorSpaceKeys.OK_LAB)) {
+            if (Intrinsics.areEqual(colorSpaceKey, ColorSpaceKeys.OK_LAB)) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.OK_LAB);
             } else {
                 colorSpace = null;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Effects {
     private Effects() {
@@ -13,7 +14,7 @@ public final class Effects {
 
     public static void launchedEffect(Function2 task, UiComposer composer, Object key) {
         Object last = composer.rememberedValue();
-        if (last == ComposerSentinels.EMPTY || !ObjectChecks.areEqual(last, key)) {
+        if (last == ComposerSentinels.EMPTY || !Intrinsics.areEqual(last, key)) {
             composer.updateRememberedValue(key);
             task.invoke(new TaskScope(Runnable::run), null);
         }

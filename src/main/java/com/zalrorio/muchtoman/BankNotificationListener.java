@@ -18,6 +18,8 @@ import android.service.notification.StatusBarNotification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ArrayHelpers;
 import unnamed.BankNotification;
 import unnamed.BankNotificationImportTask;
@@ -25,7 +27,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.CollectionUtils;
 import unnamed.ListHelpers;
-import unnamed.ObjectChecks;
 import unnamed.FailureResult;
 import unnamed.ScopeFactory;
 import unnamed.TextChecks;
@@ -37,7 +38,7 @@ public final class BankNotificationListener extends NotificationListenerService 
         for (Object item : sbns) {
             // Exact, case-sensitive match against one hard-coded package name; every item must be
             // a StatusBarNotification or the cast throws.
-            if (ObjectChecks.areEqual(((StatusBarNotification) item).getPackageName(), "com.samanpr.blu")) {
+            if (Intrinsics.areEqual(((StatusBarNotification) item).getPackageName(), "com.samanpr.blu")) {
                 bank.add((StatusBarNotification) item);
             }
         }
