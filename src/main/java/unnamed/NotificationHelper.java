@@ -41,6 +41,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -82,7 +83,7 @@ public abstract class NotificationHelper {
         while (source.hasPrevious()) {
             FilingItem item = (FilingItem) source.previous();
             Object outcome;
-            // Catching Throwable turns any failure, including errors, into a FailureResult. On
+            // Catching Throwable turns any failure, including errors, into a failed Result. On
             // success the outcome is Unit.INSTANCE, and ResultUtils.exceptionOrNull below
             // yields null.
             try {
@@ -109,7 +110,7 @@ public abstract class NotificationHelper {
                         intent));
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = new FailureResult(e);
+                outcome = ResultKt.createFailure(e);
             }
             Throwable exc = ResultUtils.exceptionOrNull(outcome);
             if (exc != null) {
@@ -123,7 +124,7 @@ public abstract class NotificationHelper {
             nm.post(null, 7, buildFamilySummary(context, items));
             summaryOutcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            summaryOutcome = new FailureResult(e);
+            summaryOutcome = ResultKt.createFailure(e);
         }
         Throwable exc2 = ResultUtils.exceptionOrNull(summaryOutcome);
         if (exc2 != null) {
@@ -532,7 +533,7 @@ public abstract class NotificationHelper {
                         new NotificationManagerWrapper(context).post(item.id, 1, notification);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new FailureResult(e);
+                        outcome = ResultKt.createFailure(e);
                     }
                     Throwable exc = ResultUtils.exceptionOrNull(outcome);
                     if (exc != null) {
@@ -589,7 +590,7 @@ public abstract class NotificationHelper {
                     nm.post(item.transaction.id, 2, buildFilingNotification(context, item));
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = ResultKt.createFailure(e);
                 }
                 Throwable exc = ResultUtils.exceptionOrNull(outcome);
                 if (exc != null) {
@@ -603,7 +604,7 @@ public abstract class NotificationHelper {
                 nm.post(null, 3, buildFilingSummary(context, summary));
                 summaryOutcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                summaryOutcome = new FailureResult(e);
+                summaryOutcome = ResultKt.createFailure(e);
             }
             Throwable exc = ResultUtils.exceptionOrNull(summaryOutcome);
             if (exc != null) {
@@ -645,7 +646,7 @@ public abstract class NotificationHelper {
                 // Decodes a map with String keys and Long values.
                 parsed = json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE), raw);
             } catch (Throwable e) {
-                parsed = new FailureResult(e);
+                parsed = ResultKt.createFailure(e);
             }
             Throwable exc = ResultUtils.exceptionOrNull(parsed);
             if (exc == null) {
@@ -811,7 +812,7 @@ public abstract class NotificationHelper {
                         new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new FailureResult(e);
+                        outcome = ResultKt.createFailure(e);
                     }
                     Throwable exc = ResultUtils.exceptionOrNull(outcome);
                     if (exc != null) {
@@ -999,7 +1000,7 @@ public abstract class NotificationHelper {
             new NotificationManagerWrapper(context).post(null, 8, buildSummaryNotification(context, all, now));
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable exc = ResultUtils.exceptionOrNull(outcome);
         if (exc != null) {
@@ -1048,7 +1049,7 @@ public abstract class NotificationHelper {
             new NotificationManagerWrapper(context).manager.cancel(tag, 1);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable exc = ResultUtils.exceptionOrNull(outcome);
         if (exc != null) {
@@ -1077,7 +1078,7 @@ public abstract class NotificationHelper {
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable exc = ResultUtils.exceptionOrNull(outcome);
         if (exc != null) {
@@ -1490,7 +1491,7 @@ public abstract class NotificationHelper {
                 new NotificationManagerWrapper(context).post(cheque.id, 4, notification);
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = new FailureResult(e);
+                outcome = ResultKt.createFailure(e);
             }
             Throwable exc = ResultUtils.exceptionOrNull(outcome);
             if (exc != null) {

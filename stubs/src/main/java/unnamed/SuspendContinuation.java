@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class SuspendContinuation implements Resumable {
     /** Returned by a suspending call that will be resumed later instead of returning now. */
     public static final Object SUSPENDED = new Object();
@@ -23,7 +25,7 @@ public abstract class SuspendContinuation implements Resumable {
         try {
             outcome = invokeSuspend(result);
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = ResultKt.createFailure(e);
         }
         if (outcome != SUSPENDED && completion != null) {
             completion.resumeWith(outcome);

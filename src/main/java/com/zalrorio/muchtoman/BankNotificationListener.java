@@ -18,6 +18,8 @@ import android.service.notification.StatusBarNotification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ArrayHelpers;
@@ -27,7 +29,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.CollectionUtils;
 import unnamed.ListHelpers;
-import unnamed.FailureResult;
 import unnamed.ScopeFactory;
 import unnamed.TextChecks;
 
@@ -104,9 +105,9 @@ public final class BankNotificationListener extends NotificationListenerService 
             // failed read processes nothing instead of crashing the service.
             result = getActiveNotifications();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
-        StatusBarNotification[] statusBarNotificationArray = (StatusBarNotification[]) (result instanceof FailureResult ? null : result);
+        StatusBarNotification[] statusBarNotificationArray = (StatusBarNotification[]) (result instanceof Result.Failure ? null : result);
 
         StatusBarNotification[] statusBarNotificationArray2 = statusBarNotificationArray;
         if (statusBarNotificationArray2 == null) {
