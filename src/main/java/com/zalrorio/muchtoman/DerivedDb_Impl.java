@@ -1,9 +1,9 @@
 /*
  * Implements DerivedDb for the four tables txn, txn_class, link_candidate and ledger_meta. Each
- * DAO sits in its own LazyValue built around a DerivedDaoFactory bound to this database, and each
- * getter reads that LazyValue and casts the result. The remaining overrides hand DatabaseBase its
+ * DAO sits in its own Lazy built around a DerivedDaoFactory bound to this database, and each
+ * getter reads that Lazy and casts the result. The remaining overrides hand DatabaseBase its
  * setup pieces: a SchemaOpenDelegate, a TableTracker naming the tables, no automatic migrations,
- * no required specs, and a map that ties each DAO type to NoItems.INSTANCE.
+ * no required specs, and a map that ties each DAO type to EmptyList.INSTANCE.
  */
 package com.zalrorio.muchtoman;
 
@@ -13,14 +13,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TypeRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.LinkCandidateDao;
 import unnamed.OpenDelegate;
 import unnamed.TableTracker;
-import unnamed.TypeRefs;
-import unnamed.NoItems;
 import unnamed.TxnClassDao;
-import unnamed.LazyValue;
 import unnamed.LedgerMetaDao;
 import unnamed.TxnDao;
 import unnamed.DerivedDaoFactory;
@@ -33,13 +35,13 @@ public final class DerivedDb_Impl extends DerivedDb {
      * field's value to one DAO type, so a tag paired with the wrong field makes that getter throw
      * ClassCastException.
      */
-    public final LazyValue txnDao = new LazyValue(new DerivedDaoFactory(this, (byte) 0));
+    public final Lazy txnDao = LazyKt.lazy(new DerivedDaoFactory(this, (byte) 0));
 
-    public final LazyValue txnClassDao = new LazyValue(new DerivedDaoFactory(this, (byte) 1));
+    public final Lazy txnClassDao = LazyKt.lazy(new DerivedDaoFactory(this, (byte) 1));
 
-    public final LazyValue linkCandidateDao = new LazyValue(new DerivedDaoFactory(this, (byte) 2));
+    public final Lazy linkCandidateDao = LazyKt.lazy(new DerivedDaoFactory(this, (byte) 2));
 
-    public final LazyValue ledgerMetaDao = new LazyValue(new DerivedDaoFactory(this, (byte) 3));
+    public final Lazy ledgerMetaDao = LazyKt.lazy(new DerivedDaoFactory(this, (byte) 3));
 
     @Override // unnamed.DatabaseBase
     public final OpenDelegate createOpenHelper() {
@@ -68,26 +70,26 @@ public final class DerivedDb_Impl extends DerivedDb {
     @Override // unnamed.DatabaseBase
     public final LinkedHashMap typeConverterMap() {
         LinkedHashMap map = new LinkedHashMap<>();
-        // All four DAO types are mapped to the same NoItems.INSTANCE; the insertion order of the
+        // All four DAO types are mapped to the same EmptyList.INSTANCE; the insertion order of the
         // LinkedHashMap follows the order of the statements.
-        TypeRef type = TypeRefs.of(TxnDao.class);
+        KClass type = Reflection.getOrCreateKotlinClass(TxnDao.class);
         TxnDao.Companion.getClass();
-        map.put(type, NoItems.INSTANCE);
-        TypeRef type2 = TypeRefs.of(TxnClassDao.class);
+        map.put(type, EmptyList.INSTANCE);
+        KClass type2 = Reflection.getOrCreateKotlinClass(TxnClassDao.class);
         TxnClassDao.Companion.getClass();
-        map.put(type2, NoItems.INSTANCE);
-        TypeRef type3 = TypeRefs.of(LinkCandidateDao.class);
+        map.put(type2, EmptyList.INSTANCE);
+        KClass type3 = Reflection.getOrCreateKotlinClass(LinkCandidateDao.class);
         LinkCandidateDao.Companion.getClass();
-        map.put(type3, NoItems.INSTANCE);
-        TypeRef type4 = TypeRefs.of(LedgerMetaDao.class);
+        map.put(type3, EmptyList.INSTANCE);
+        KClass type4 = Reflection.getOrCreateKotlinClass(LedgerMetaDao.class);
         LedgerMetaDao.Companion.getClass();
-        map.put(type4, NoItems.INSTANCE);
+        map.put(type4, EmptyList.INSTANCE);
         return map;
     }
 
     @Override // com.zalrorio.muchtoman.DerivedDb
     public final TxnDao getTxnDao() {
-        // Reads the LazyValue on every call and casts the result.
+        // Reads the Lazy on every call and casts the result.
         return (TxnDao) this.txnDao.getValue();
     }
 

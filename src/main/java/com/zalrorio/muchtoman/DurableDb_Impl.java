@@ -1,10 +1,10 @@
 /*
  * Implements DurableDb for thirteen tables, from sms_source to family_asset. Each DAO sits in its
- * own LazyValue built around a DurableDaoFactory bound to this database and a byte tag, and each
- * getter reads that LazyValue and casts the result to its DAO type. The other overrides hand
+ * own Lazy built around a DurableDaoFactory bound to this database and a byte tag, and each
+ * getter reads that Lazy and casts the result to its DAO type. The other overrides hand
  * DatabaseBase its setup pieces: a SchemaOpenDelegate for opening, a TableTracker naming all
  * thirteen tables, no automatic migrations and no required specs, and a map tying each DAO type to
- * NoItems.INSTANCE. Schema upgrades are not set up here; the SchemaMigration constants live on
+ * EmptyList.INSTANCE. Schema upgrades are not set up here; the SchemaMigration constants live on
  * DurableDb.
  */
 package com.zalrorio.muchtoman;
@@ -15,7 +15,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.TypeRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.OpenDelegate;
 import unnamed.DurableDaoFactory;
 import unnamed.SyncPublicationDao;
@@ -25,10 +30,7 @@ import unnamed.FamilyMemberDao;
 import unnamed.SmsSourceDao;
 import unnamed.TxnDecisionDao;
 import unnamed.BalanceAnchorDao;
-import unnamed.TypeRefs;
-import unnamed.NoItems;
 import unnamed.FamilyAssetDao;
-import unnamed.LazyValue;
 import unnamed.LinkDecisionDao;
 import unnamed.DurableMetaDao;
 import unnamed.SchemaOpenDelegate;
@@ -44,34 +46,34 @@ public final class DurableDb_Impl extends DurableDb {
      * appears once. A field's tag must match the DAO type its getter casts to, or that getter
      * throws ClassCastException the first time it is called.
      */
-    public final LazyValue balanceAnchorDao = new LazyValue(new DurableDaoFactory(this, (byte) 1));
+    public final Lazy balanceAnchorDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 1));
 
-    public final LazyValue categoryDao = new LazyValue(new DurableDaoFactory(this, (byte) 7));
+    public final Lazy categoryDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 7));
 
-    public final LazyValue durableMetaDao = new LazyValue(new DurableDaoFactory(this, (byte) 8));
+    public final Lazy durableMetaDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 8));
 
-    public final LazyValue goalDao = new LazyValue(new DurableDaoFactory(this, (byte) 9));
+    public final Lazy goalDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 9));
 
-    public final LazyValue ruleDao = new LazyValue(new DurableDaoFactory(this, (byte) 10));
+    public final Lazy ruleDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 10));
 
-    public final LazyValue manualTxnDao = new LazyValue(new DurableDaoFactory(this, (byte) 11));
+    public final Lazy manualTxnDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 11));
 
-    public final LazyValue syncPublicationDao = new LazyValue(new DurableDaoFactory(this, (byte) 12));
+    public final Lazy syncPublicationDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 12));
 
-    public final LazyValue familyTxnDao = new LazyValue(new DurableDaoFactory(this, (byte) 2));
+    public final Lazy familyTxnDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 2));
 
     /**
      * The sms_source DAO uses tag 0, although its field is declared after several others.
      */
-    public final LazyValue smsSourceDao = new LazyValue(new DurableDaoFactory(this, (byte) 0));
+    public final Lazy smsSourceDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 0));
 
-    public final LazyValue txnDecisionDao = new LazyValue(new DurableDaoFactory(this, (byte) 3));
+    public final Lazy txnDecisionDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 3));
 
-    public final LazyValue linkDecisionDao = new LazyValue(new DurableDaoFactory(this, (byte) 4));
+    public final Lazy linkDecisionDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 4));
 
-    public final LazyValue familyMemberDao = new LazyValue(new DurableDaoFactory(this, (byte) 5));
+    public final Lazy familyMemberDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 5));
 
-    public final LazyValue familyAssetDao = new LazyValue(new DurableDaoFactory(this, (byte) 6));
+    public final Lazy familyAssetDao = LazyKt.lazy(new DurableDaoFactory(this, (byte) 6));
 
     @Override // unnamed.DatabaseBase
     public final OpenDelegate createOpenHelper() {
@@ -101,57 +103,57 @@ public final class DurableDb_Impl extends DurableDb {
 
     @Override // unnamed.DatabaseBase
     public final LinkedHashMap typeConverterMap() {
-        // All thirteen DAO types are mapped to the same NoItems.INSTANCE. The LinkedHashMap keeps
+        // All thirteen DAO types are mapped to the same EmptyList.INSTANCE. The LinkedHashMap keeps
         // the order of the statements, which matches neither the table list nor the tag numbers.
         LinkedHashMap map = new LinkedHashMap<>();
-        TypeRef type = TypeRefs.of(SmsSourceDao.class);
+        KClass type = Reflection.getOrCreateKotlinClass(SmsSourceDao.class);
         // Each getClass call on a DAO companion throws NullPointerException if that companion is
         // null, and otherwise leaves the map unchanged.
         SmsSourceDao.Companion.getClass();
-        map.put(type, NoItems.INSTANCE);
-        TypeRef type2 = TypeRefs.of(CategoryDao.class);
+        map.put(type, EmptyList.INSTANCE);
+        KClass type2 = Reflection.getOrCreateKotlinClass(CategoryDao.class);
         CategoryDao.Companion.getClass();
-        map.put(type2, NoItems.INSTANCE);
-        TypeRef type3 = TypeRefs.of(DurableMetaDao.class);
+        map.put(type2, EmptyList.INSTANCE);
+        KClass type3 = Reflection.getOrCreateKotlinClass(DurableMetaDao.class);
         DurableMetaDao.Companion.getClass();
-        map.put(type3, NoItems.INSTANCE);
-        TypeRef type4 = TypeRefs.of(GoalDao.class);
+        map.put(type3, EmptyList.INSTANCE);
+        KClass type4 = Reflection.getOrCreateKotlinClass(GoalDao.class);
         GoalDao.Companion.getClass();
-        map.put(type4, NoItems.INSTANCE);
-        TypeRef type5 = TypeRefs.of(RuleDao.class);
+        map.put(type4, EmptyList.INSTANCE);
+        KClass type5 = Reflection.getOrCreateKotlinClass(RuleDao.class);
         RuleDao.Companion.getClass();
-        map.put(type5, NoItems.INSTANCE);
-        TypeRef type6 = TypeRefs.of(ManualTxnDao.class);
+        map.put(type5, EmptyList.INSTANCE);
+        KClass type6 = Reflection.getOrCreateKotlinClass(ManualTxnDao.class);
         ManualTxnDao.Companion.getClass();
-        map.put(type6, NoItems.INSTANCE);
-        TypeRef type7 = TypeRefs.of(SyncPublicationDao.class);
+        map.put(type6, EmptyList.INSTANCE);
+        KClass type7 = Reflection.getOrCreateKotlinClass(SyncPublicationDao.class);
         SyncPublicationDao.Companion.getClass();
-        map.put(type7, NoItems.INSTANCE);
-        TypeRef type8 = TypeRefs.of(BalanceAnchorDao.class);
+        map.put(type7, EmptyList.INSTANCE);
+        KClass type8 = Reflection.getOrCreateKotlinClass(BalanceAnchorDao.class);
         BalanceAnchorDao.Companion.getClass();
-        map.put(type8, NoItems.INSTANCE);
-        TypeRef type9 = TypeRefs.of(FamilyTxnDao.class);
+        map.put(type8, EmptyList.INSTANCE);
+        KClass type9 = Reflection.getOrCreateKotlinClass(FamilyTxnDao.class);
         FamilyTxnDao.Companion.getClass();
-        map.put(type9, NoItems.INSTANCE);
-        TypeRef type10 = TypeRefs.of(TxnDecisionDao.class);
+        map.put(type9, EmptyList.INSTANCE);
+        KClass type10 = Reflection.getOrCreateKotlinClass(TxnDecisionDao.class);
         TxnDecisionDao.Companion.getClass();
-        map.put(type10, NoItems.INSTANCE);
-        TypeRef type11 = TypeRefs.of(LinkDecisionDao.class);
+        map.put(type10, EmptyList.INSTANCE);
+        KClass type11 = Reflection.getOrCreateKotlinClass(LinkDecisionDao.class);
         LinkDecisionDao.Companion.getClass();
-        map.put(type11, NoItems.INSTANCE);
-        TypeRef type12 = TypeRefs.of(FamilyMemberDao.class);
+        map.put(type11, EmptyList.INSTANCE);
+        KClass type12 = Reflection.getOrCreateKotlinClass(FamilyMemberDao.class);
         FamilyMemberDao.Companion.getClass();
-        map.put(type12, NoItems.INSTANCE);
-        TypeRef type13 = TypeRefs.of(FamilyAssetDao.class);
+        map.put(type12, EmptyList.INSTANCE);
+        KClass type13 = Reflection.getOrCreateKotlinClass(FamilyAssetDao.class);
         FamilyAssetDao.Companion.getClass();
-        map.put(type13, NoItems.INSTANCE);
+        map.put(type13, EmptyList.INSTANCE);
         return map;
     }
 
     @Override // com.zalrorio.muchtoman.DurableDb
     public final SmsSourceDao getSmsSourceDao() {
-        // Every getter reads its LazyValue on each call and casts the result; how often the DAO is
-        // created is decided inside LazyValue and DurableDaoFactory, not here.
+        // Every getter reads its Lazy on each call and casts the result; how often the DAO is
+        // created is decided inside Lazy and DurableDaoFactory, not here.
         return (SmsSourceDao) this.smsSourceDao.getValue();
     }
 
