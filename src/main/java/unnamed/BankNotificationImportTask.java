@@ -12,6 +12,7 @@ import com.zalrorio.muchtoman.DurableDb;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class BankNotificationImportTask implements Function2 {
@@ -19,7 +20,7 @@ public final class BankNotificationImportTask implements Function2 {
     public final List records;
 
     // The continuation is the launch's own (null from the listener): the task ends within invoke.
-    public BankNotificationImportTask(Context context, List records, Resumable continuation) {
+    public BankNotificationImportTask(Context context, List records, Continuation continuation) {
         this.context = context;
         this.records = records;
     }

@@ -1,6 +1,6 @@
 /*
  * Continuation frame for DurableDbSync.run, whose fields keep the run's locals across suspensions.
- * invokeSuspend stores the resumed result, sets the top bit of resultFlags, and re-enters run with
+ * invokeSuspend stores the resumed result, sets the top bit of label, and re-enters run with
  * this frame and null or zero for every other argument.
  */
 package unnamed;
@@ -11,7 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class DurableDbContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DurableDbContinuation extends ContinuationImpl {
     public DurableDb db;
     public Map cache;
     public SyncLock mutex;
@@ -19,20 +22,20 @@ public final class DurableDbContinuation extends SuspendContinuation {
     public List pending;
     public SyncState state;
     public Object result;
-    public int resultFlags;
+    public int label;
     public long startTime;
     public long endTime;
     public boolean completed;
     public long elapsed;
 
-    public DurableDbContinuation(Resumable resumable) {
-        super(resumable);
+    public DurableDbContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.resultFlags |= 0x80000000;
+        this.label |= 0x80000000;
         return DurableDbSync.run(null, null, 0L, null, this);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Writes a cache's pending entries into durable_meta under the shared sync lock and records the
  * run in a SyncState. A suspending call: while the lock is held elsewhere run returns
- * SuspendContinuation.SUSPENDED and is re-entered through its DurableDbContinuation frame once the
- * lock passes to it; the result then goes to the continuation run was given.
+ * COROUTINE_SUSPENDED and is re-entered through its DurableDbContinuation frame once the lock
+ * passes to it; the result then goes to the continuation run was given.
  */
 package unnamed;
 
@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DurableDbSync {
     /** The one lock every run takes, so two runs never write at once. */
@@ -20,25 +22,25 @@ public final class DurableDbSync {
     private DurableDbSync() {
     }
 
-    public static Object run(DurableDb db, Map cache, long now, SyncState state, Resumable continuation) {
+    public static Object run(DurableDb db, Map cache, long now, SyncState state, Continuation continuation) {
         DurableDbContinuation frame;
         // A frame passed back with the top bit set is a resume: clear the bit and go on from its label.
-        if (continuation instanceof DurableDbContinuation && (((DurableDbContinuation) continuation).resultFlags & 0x80000000) != 0) {
+        if (continuation instanceof DurableDbContinuation && (((DurableDbContinuation) continuation).label & 0x80000000) != 0) {
             frame = (DurableDbContinuation) continuation;
-            frame.resultFlags &= 0x7FFFFFFF;
+            frame.label &= 0x7FFFFFFF;
         } else {
             frame = new DurableDbContinuation(continuation);
         }
-        switch (frame.resultFlags) {
+        switch (frame.label) {
             case 0:
                 frame.db = db;
                 frame.cache = cache;
                 frame.state = state;
                 frame.startTime = now;
                 frame.mutex = LOCK;
-                frame.resultFlags = 1;
-                if (frame.mutex.lock(frame) == SuspendContinuation.SUSPENDED) {
-                    return SuspendContinuation.SUSPENDED;
+                frame.label = 1;
+                if (frame.mutex.lock(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

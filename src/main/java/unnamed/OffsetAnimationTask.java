@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class OffsetAnimationTask implements Function2 {
@@ -14,7 +15,7 @@ public final class OffsetAnimationTask implements Function2 {
     public final long start;
 
     /** continuation is Kotlin's completion slot; the task never suspends, so nothing is resumed. */
-    public OffsetAnimationTask(LazyAnimatedPlacement placement, PlacementSpec spec, long start, Resumable continuation) {
+    public OffsetAnimationTask(LazyAnimatedPlacement placement, PlacementSpec spec, long start, Continuation continuation) {
         this.placement = placement;
         this.spec = spec;
         this.start = start;

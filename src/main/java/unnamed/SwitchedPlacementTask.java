@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchedPlacementTask implements Function2 {
@@ -18,7 +19,7 @@ public final class SwitchedPlacementTask implements Function2 {
      * continuation is Kotlin's completion slot, and kind picks the body in Kotlin's shared lambda
      * class; the pass launches only kind 16 and the task never suspends, so neither is kept.
      */
-    public SwitchedPlacementTask(LazyAnimatedPlacement placement, FadeSpec fade, DrawLayer layer, Resumable continuation, byte kind) {
+    public SwitchedPlacementTask(LazyAnimatedPlacement placement, FadeSpec fade, DrawLayer layer, Continuation continuation, byte kind) {
         this.placement = placement;
         this.fade = fade;
         this.layer = layer;

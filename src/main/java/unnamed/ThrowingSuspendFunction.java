@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingSuspendFunction implements ValueCollector {
     public final Throwable throwable;
 
@@ -12,7 +14,7 @@ public final class ThrowingSuspendFunction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Resumable resumable) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             throw this.throwable;
         } catch (Throwable thrown) {

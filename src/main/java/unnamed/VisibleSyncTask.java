@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibleSyncTask implements Function2 {
     public final boolean enabled;
     public final MutableValue shown;
-    public final Resumable continuation;
+    public final Continuation continuation;
 
-    public VisibleSyncTask(boolean enabled, MutableValue shown, Resumable continuation) {
+    public VisibleSyncTask(boolean enabled, MutableValue shown, Continuation continuation) {
         this.enabled = enabled;
         this.shown = shown;
         this.continuation = continuation;

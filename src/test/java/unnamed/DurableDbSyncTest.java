@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class DurableDbSyncTest {
@@ -60,8 +64,17 @@ public class DurableDbSyncTest {
     public void heldLockSuspendsUntilReleased() {
         Map<Object, Object> cache = new HashMap<>(Map.of("k", 5));
         List<Object> results = new ArrayList<>();
+        Continuation<Object> caller = new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
         assertSame(Unit.INSTANCE, DurableDbSync.LOCK.lock(null));
-        assertSame(SuspendContinuation.SUSPENDED, DurableDbSync.run(db, cache, 7L, state, results::add));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), DurableDbSync.run(db, cache, 7L, state, caller));
         assertNull(meta("k"));
         assertFalse(state.completed);
         DurableDbSync.LOCK.unlock();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueCollector {
-    Object emit(Object value, Resumable resumable);
+    Object emit(Object value, Continuation continuation);
 }
