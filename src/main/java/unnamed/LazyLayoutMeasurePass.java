@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LazyLayoutMeasurePass {
     /**
      * Maps an item key to its LazyPlacedItemSlot and survives between passes; removing a key from
@@ -185,7 +187,7 @@ public final class LazyLayoutMeasurePass {
         }
         // Previous anchor, used to split moved items between the before and after pending lists.
         int previousAnchor = this.anchorIndex;
-        LazyMeasuredItem firstItem = (LazyMeasuredItem) CollectionUtils.firstOrNull(items);
+        LazyMeasuredItem firstItem = (LazyMeasuredItem) CollectionsKt.firstOrNull(items);
         this.anchorIndex = firstItem != null ? firstItem.index : 0;
         // Packed offset with the scroll delta in the low half and 0 in the high half; masking
         // keeps a negative delta's sign bits out of the high half. It is added to existing offsets
@@ -349,7 +351,7 @@ public final class LazyLayoutMeasurePass {
                 if (beforePending.size() > 1) {
                     // Sorted with an ItemIndexComparator over the previous scope in mode 2 before
                     // being stacked.
-                    ListSorting.sortWith(beforePending, new ItemIndexComparator(previousScope, (byte) 2));
+                    CollectionsKt.sortWith(beforePending, new ItemIndexComparator(previousScope, (byte) 2));
                 }
                 int pendingCount = beforePending.size();
                 for (int n = 0; n < pendingCount; n++) {
@@ -367,7 +369,7 @@ public final class LazyLayoutMeasurePass {
             }
             if (!afterPending.isEmpty()) {
                 if (afterPending.size() > 1) {
-                    ListSorting.sortWith(afterPending, new ItemIndexComparator(previousScope, (byte) 0));
+                    CollectionsKt.sortWith(afterPending, new ItemIndexComparator(previousScope, (byte) 0));
                 }
                 int pendingCount = afterPending.size();
                 for (int n = 0; n < pendingCount; n++) {
@@ -534,9 +536,9 @@ public final class LazyLayoutMeasurePass {
         if (!beforePlaced.isEmpty()) {
             if (beforePlaced.size() > 1) {
                 // Sorted with an ItemIndexComparator over the new scope in mode 3; items still
-                // holds only the laid-out items here, so CollectionUtils.first reads the first of
+                // holds only the laid-out items here, so CollectionsKt.first reads the first of
                 // those.
-                ListSorting.sortWith(beforePlaced, new ItemIndexComparator(lazyMeasureScope, (byte) 3));
+                CollectionsKt.sortWith(beforePlaced, new ItemIndexComparator(lazyMeasureScope, (byte) 3));
             }
             int placedCount = beforePlaced.size();
             for (int n = 0; n < placedCount; n++) {
@@ -546,7 +548,7 @@ public final class LazyLayoutMeasurePass {
                 LazyPlacedItemSlot slot = (LazyPlacedItemSlot) found;
                 int used = advanceSpacing(accumulated, placed);
                 placed.position((isLookingAhead
-                        ? (int) (((LazyMeasuredItem) CollectionUtils.first(items)).getOffset(0) & 0xffffffffL)
+                        ? (int) (((LazyMeasuredItem) CollectionsKt.first(items)).getOffset(0) & 0xffffffffL)
                         : slot.startPosition) - used, layoutWidth, layoutHeight);
                 // Animations start with fromOutside true, and only in an animating pass.
                 if (shouldAnimate) {
@@ -558,7 +560,7 @@ public final class LazyLayoutMeasurePass {
         if (!afterPlaced.isEmpty()) {
             if (afterPlaced.size() > 1) {
                 // Sorted with an ItemIndexComparator over the new scope in mode 1.
-                ListSorting.sortWith(afterPlaced, new ItemIndexComparator(lazyMeasureScope, (byte) 1));
+                CollectionsKt.sortWith(afterPlaced, new ItemIndexComparator(lazyMeasureScope, (byte) 1));
             }
             int placedCount = afterPlaced.size();
             for (int n = 0; n < placedCount; n++) {

@@ -41,8 +41,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -74,7 +78,7 @@ public abstract class NotificationHelper {
         createFamilyChannel(context);
         NotificationManagerWrapper nm = new NotificationManagerWrapper(context);
         // Walks the first eight items from the last one back to the first.
-        Iterator iterator = new ReversedListView(CollectionUtils.take(items, 8)).iterator();
+        Iterator iterator = new ReversedListView(CollectionsKt.take(items, 8)).iterator();
         // Depends on ReversedListView's iterator being a ReversedIterator whose delegate is a
         // ListIterator; the loop then drives that delegate backwards itself with hasPrevious and
         // previous. Any other iterator type would throw ClassCastException here, outside every
@@ -244,10 +248,9 @@ public abstract class NotificationHelper {
      * ticker joins all of them. Its only caller, notifyDailySummary, returns before this on an
      * empty list, so a first line always exists.
      */
-    public static final Notification buildSummaryNotification(Context context, ArrayList items, long now) {
+    public static final Notification buildSummaryNotification(Context context, List items, long now) {
         context.getClass();
         int size = items.size();
-        List shared = SharedLists.ENTRIES;
         // Example: three lines give a title made of the fixed prefix, the formatted 3 and the
         // fixed suffix.
         String title = TextBuilder.join("\u062e\u0644\u0627\u0635\u0647\u0654 \u0627\u0645\u0631\u0648\u0632: ", NumberFormatter.formatInt(size),
@@ -257,7 +260,7 @@ public abstract class NotificationHelper {
         NotificationStyle style = new NotificationStyle((byte) 1);
         style.content = new ArrayList<>();
         style.title = NotificationBuilderCompat.toCharSequence(title);
-        ArrayList lines = CollectionUtils.combine(ComparatorHolder.COMPARATOR, items);
+        List lines = CollectionsKt.plus(EmptyList.INSTANCE, items);
         int lineCount = lines.size();
         for (int index = 0; index < lineCount; index++) {
             String line = (String) lines.get(index);
@@ -271,8 +274,8 @@ public abstract class NotificationHelper {
         builder.notification.icon = R.drawable.ic_toman;
         builder.color = -16104901;
         builder.contentTitle = NotificationBuilderCompat.toCharSequence(title);
-        // CollectionUtils.first relies on the non-empty list guaranteed above.
-        builder.contentText = NotificationBuilderCompat.toCharSequence((String) CollectionUtils.first(items));
+        // CollectionsKt.first relies on the non-empty list guaranteed above.
+        builder.contentText = NotificationBuilderCompat.toCharSequence((String) CollectionsKt.first(items));
         builder.setStyle(style);
         builder.category = "reminder";
         builder.priority = 0;
@@ -282,7 +285,7 @@ public abstract class NotificationHelper {
         // Tapping opens the app with request code 0. The public copy gets a separate PendingIntent
         // from the same factory below.
         builder.contentIntent = createAppPendingIntent(context);
-        String joined = CollectionUtils.joinToString(items, "\u060c ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(items, "\u060c ", "", "", -1, "...", null);
         // The ticker is the title, a period, then every line joined with a fixed separator.
         builder.setTicker(new StringBuilder(title).append(". ").append(joined).toString());
         // The channel, category and public title all belong to the channel created by
@@ -637,8 +640,8 @@ public abstract class NotificationHelper {
         }
         createInstallmentChannel(context);
         String raw = preferences.getString("installmentMarks", null);
-        Object decoded = EmptyMapHolder.INSTANCE;
-        // When the preference is missing, the empty map from EmptyMapHolder is kept.
+        Object decoded = MapsKt.emptyMap();
+        // When the preference is missing, the empty map from MapsKt.emptyMap is kept.
         if (raw != null) {
             Object parsed;
             try {
@@ -707,7 +710,7 @@ public abstract class NotificationHelper {
             }
             if (!toWarn.isEmpty()) {
                 // Sizes the LinkedHashMap from the number of bills to warn, never below 16.
-                int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(toWarn, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(toWarn, 10));
                 Map newMarks = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 int warnCount = toWarn.size();
                 for (int index = 0; index < warnCount; index++) {
@@ -716,7 +719,7 @@ public abstract class NotificationHelper {
                 }
                 // Only warned bills get new marks here. A due bill that suffixFor rejected stays
                 // unmarked and is checked again on the next run.
-                prefs.saveMarks(MapUtils.merge(marks, newMarks));
+                prefs.saveMarks(MapsKt.plus(marks, newMarks));
                 for (int index = 0; index < warnCount; index++) {
                     BudgetItem bill = (BudgetItem) toWarn.get(index);
                     // The text comes from ChequeText.causeSuffix, called with the same arguments
@@ -749,7 +752,7 @@ public abstract class NotificationHelper {
                     if (previous == null || previous.longValue() != dueValue) {
                         // Each due installment is kept together with its due date for the posting
                         // loop.
-                        dueInstallments.add(new ValuePair(installment, dueDate));
+                        dueInstallments.add(new Pair(installment, dueDate));
                         installmentMarks.put(id, dueDate);
                         continue;
                     }
@@ -761,12 +764,12 @@ public abstract class NotificationHelper {
             }
             // Only ids seen in this run are saved, taken from both the installment and the bill
             // maps. Marks for items no longer passed in are dropped.
-            prefs.saveMarks(MapUtils.merge(installmentMarks, billMarks));
+            prefs.saveMarks(MapsKt.plus(installmentMarks, billMarks));
             int dueCount = dueInstallments.size();
             for (int index = 0; index < dueCount; index++) {
-                ValuePair pair = (ValuePair) dueInstallments.get(index);
-                Installment installment = (Installment) pair.first;
-                long dueDate = ((Number) pair.second).longValue();
+                Pair pair = (Pair) dueInstallments.get(index);
+                Installment installment = (Installment) pair.getFirst();
+                long dueDate = ((Number) pair.getSecond()).longValue();
                 BudgetItem cheque = installment.cheque;
                 // The analytics event names the plan for every due installment that is not a fixed
                 // expense, whether or not posting is allowed.
@@ -863,7 +866,6 @@ public abstract class NotificationHelper {
         preferences.edit().putLong("summaryDay", today).apply();
         int daysAhead = preferences.getInt("installmentReminder", 1);
         ArrayList payments = prefs.loadPayments();
-        List shared = SharedLists.ENTRIES;
         ArrayList unpaid = new ArrayList<>();
         Iterator iterator = bills.iterator();
         while (iterator.hasNext()) {
@@ -888,7 +890,7 @@ public abstract class NotificationHelper {
                 }
             }
         }
-        ArrayList billLines = new ArrayList<>(CollectionSizes.sizeOrDefault(dueBills, 10));
+        ArrayList billLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dueBills, 10));
         int dueCount = dueBills.size();
         for (int index = 0; index < dueCount; index++) {
             BudgetItem bill = (BudgetItem) dueBills.get(index);
@@ -906,7 +908,7 @@ public abstract class NotificationHelper {
             }
             // Each pair carries the due day first and the line second, so bill and installment
             // lines can be sorted together.
-            billLines.add(new ValuePair(dueDay, label.concat(tail)));
+            billLines.add(new Pair(dueDay, label.concat(tail)));
         }
         ArrayList installmentLines = new ArrayList<>();
         for (Installment installment : (List<Installment>) installments) {
@@ -926,11 +928,11 @@ public abstract class NotificationHelper {
                     dueDate = null;
                 }
             }
-            ValuePair line;
+            Pair line;
             if (dueDate != null) {
                 long dueValue = dueDate.longValue();
                 Long dueKey = dueValue;
-                line = new ValuePair(dueKey, InstallmentMath.formatDueLabel(cheque, dueValue, today));
+                line = new Pair(dueKey, InstallmentMath.formatDueLabel(cheque, dueValue, today));
             } else {
                 line = null;
             }
@@ -940,18 +942,18 @@ public abstract class NotificationHelper {
         }
         // Bill and installment pairs are joined and sorted with SortKeyComparator, and only the
         // line text is kept in lines.
-        Iterable sorted = CollectionUtils.sortedWith(CollectionUtils.combine(billLines, installmentLines), new SortKeyComparator((byte) 22));
-        ArrayList lines = new ArrayList<>(CollectionSizes.sizeOrDefault(sorted, 10));
-        for (ValuePair pair : (Iterable<ValuePair>) sorted) {
-            lines.add((String) pair.second);
+        Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.plus(billLines, installmentLines), new SortKeyComparator((byte) 22));
+        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        for (Pair pair : (Iterable<Pair>) sorted) {
+            lines.add((String) pair.getSecond());
         }
         // Alert titles are appended after the due lines, in the order splitAlerts returned them.
-        ArrayList alertLines = new ArrayList<>(CollectionSizes.sizeOrDefault(fired, 10));
+        ArrayList alertLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fired, 10));
         int firedCount = fired.size();
         for (int index = 0; index < firedCount; index++) {
             alertLines.add(BudgetCalculator.alertTitle((BudgetAlert) fired.get(index)));
         }
-        ArrayList all = CollectionUtils.combine(lines, alertLines);
+        List all = CollectionsKt.plus(lines, alertLines);
         // When there is nothing to show, the run ends here, after the snapshot and summaryDay were
         // already saved.
         if (all.isEmpty()) {
@@ -990,7 +992,7 @@ public abstract class NotificationHelper {
             EventLog.log(prefs, "installment", event);
         }
         // Only the first fired alert is logged, whereas notifyBudgets logs each one.
-        BudgetAlert firstAlert = (BudgetAlert) CollectionUtils.firstOrNull(fired);
+        BudgetAlert firstAlert = (BudgetAlert) CollectionsKt.firstOrNull(fired);
         if (firstAlert != null) {
             logBudgetAlert(prefs, firstAlert);
         }
@@ -1016,7 +1018,7 @@ public abstract class NotificationHelper {
         String event = alert.isOver() ? "budget_over" : "budget_near";
         Map params;
         if (alert.item.isOverall()) {
-            params = EmptyMapHolder.INSTANCE;
+            params = MapsKt.emptyMap();
         } else {
             params = Collections.singletonMap("cat", alert.categoryName);
             params.getClass();
@@ -1239,7 +1241,7 @@ public abstract class NotificationHelper {
             title = NumberFormatter.formatInt(items.size())
                     .concat(" \u062a\u0631\u0627\u06a9\u0646\u0634 \u062a\u0627\u0632\u0647 \u0627\u0632 \u062e\u0627\u0646\u0648\u0627\u062f\u0647");
         } else {
-            FilingItem item = (FilingItem) CollectionUtils.first(items);
+            FilingItem item = (FilingItem) CollectionsKt.first(items);
             item.getClass();
             String member = item.memberName;
             title = TextBuilder.join(TextChecks.isBlank(member) ? "\u0639\u0636\u0648 \u062e\u0627\u0646\u0648\u0627\u062f\u0647" : member, " \u2022 ",
@@ -1247,7 +1249,7 @@ public abstract class NotificationHelper {
         }
         String text;
         if (items.size() > 1) {
-            ArrayList members = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+            ArrayList members = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 String member = ((FilingItem) iterator.next()).memberName;
@@ -1256,9 +1258,9 @@ public abstract class NotificationHelper {
                 }
                 members.add(member);
             }
-            text = CollectionUtils.joinToString(CollectionUtils.distinct(members), " \u0648 ", null, null, null, 62);
+            text = CollectionsKt.joinToString(CollectionsKt.distinct(members), " \u0648 ", "", "", -1, "...", null);
         } else {
-            text = FilingTextHelper.familyDetail((FilingItem) CollectionUtils.first(items));
+            text = FilingTextHelper.familyDetail((FilingItem) CollectionsKt.first(items));
         }
         NotificationBuilderCompat builder = buildFamilyBuilder(context, title, text);
         // Marks this notification as the summary of the FAMILY group set by buildFamilyBuilder.

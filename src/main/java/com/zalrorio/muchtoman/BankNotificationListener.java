@@ -20,15 +20,14 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ArrayHelpers;
 import unnamed.BankNotification;
 import unnamed.BankNotificationImportTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
-import unnamed.CollectionUtils;
-import unnamed.ListHelpers;
 import unnamed.ScopeFactory;
 import unnamed.TextChecks;
 
@@ -78,7 +77,7 @@ public final class BankNotificationListener extends NotificationListenerService 
                                 // Null entries are filtered out before joining, so a title
                                 // "Deposit" and body "100 received" give "Deposit\n100 received",
                                 // while a missing or blank title gives just the body.
-                                it = new BankNotification(postId, pkg, CollectionUtils.joinToString(ArrayHelpers.filterNotNull(new String[]{title, body2}), "\n", null, null, null, 62));
+                                it = new BankNotification(postId, pkg, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, body2}), "\n", "", "", -1, "...", null));
                             }
                         }
                     }
@@ -113,7 +112,7 @@ public final class BankNotificationListener extends NotificationListenerService 
         if (statusBarNotificationArray2 == null) {
             statusBarNotificationArray2 = new StatusBarNotification[0];
         }
-        this.processNotifications(ArrayHelpers.toList(statusBarNotificationArray2));
+        this.processNotifications(ArraysKt.toList(statusBarNotificationArray2));
     }
 
     @Override
@@ -121,6 +120,6 @@ public final class BankNotificationListener extends NotificationListenerService 
         // A null notification throws here rather than inside processNotifications.
         sbn.getClass();
 
-        this.processNotifications(ListHelpers.listOf(sbn));
+        this.processNotifications(CollectionsKt.listOf(sbn));
     }
 }
