@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,13 +26,13 @@ public final class LazyLayoutMeasurePass {
      * Maps an item key to its LazyPlacedItemSlot and survives between passes; removing a key from
      * it goes together with releasing that slot's placements, as disposeKey and disposeAll do.
      */
-    public final OpenHashMap entryMap;
+    public final MutableScatterMap entryMap;
     /**
      * Scratch set filled with every tracked key at the start of placeItems; each laid-out key is
      * then removed, so the keys left over are those absent from this pass. It is cleared at the
      * end.
      */
-    public final OpenHashSet reusableKeys;
+    public final MutableScatterSet reusableKeys;
     /**
      * Newly tracked items whose index changed and whose previous index lay before the previous
      * anchor; their offsets are set to end just before layoutMinOffset.
@@ -52,7 +55,7 @@ public final class LazyLayoutMeasurePass {
     public final ArrayList afterAnchorPlaced;
     /**
      * Disappearing placements that still draw through their layer; computeExtent measures these,
-     * and every add or remove is followed by a draw invalidation of pendingJob when it is set.
+     * and every add or remove is followed by a draw invalidation of redrawTarget when it is set.
      */
     public final ArrayList activeAnimations;
     /**
@@ -69,16 +72,14 @@ public final class LazyLayoutMeasurePass {
      * Draw target invalidated whenever activeAnimations changes; when null, nothing is
      * invalidated.
      */
-    public RedrawTarget pendingJob;
+    public RedrawTarget redrawTarget;
 
     /**
      * Starts with an empty entryMap, empty scratch collections, no parent scope and anchorIndex 0.
      */
     public LazyLayoutMeasurePass() {
-        long[] emptyMetadata = HashTables.emptyMetadata;
-        this.entryMap = new OpenHashMap();
-        OpenHashSet emptySet = HashSets.emptySet;
-        reusableKeys = new OpenHashSet();
+        this.entryMap = new MutableScatterMap();
+        reusableKeys = new MutableScatterSet();
         beforeAnchorPending = new ArrayList<>();
         afterAnchorPending = new ArrayList<>();
         beforeAnchorPlaced = new ArrayList<>();
@@ -88,15 +89,14 @@ public final class LazyLayoutMeasurePass {
 
     /**
      * Moves every placement of the slot so placeable 0 lands on target and the others keep their
-     * distance from it: each gets target plus (its own offset minus the first offset). Because 1 &
-     * 2 is zero, the low half of target is always mainAxisOffset and the high half is copied from
-     * the first offset; for example, a first offset with halves 10 and 40 and a mainAxisOffset of
-     * -100 give a target with halves 10 and -100.
+     * distance from it: each gets target plus (its own offset minus the first offset). The low half
+     * of target is mainAxisOffset and the high half is copied from the first offset; for example, a
+     * first offset with halves 10 and 40 and a mainAxisOffset of -100 give a target with halves 10
+     * and -100.
      */
     public static void assignPlaceOffsets(LazyMeasuredItem lazyMeasuredItem, int mainAxisOffset, LazyPlacedItemSlot lazyPlacedItemSlot) {
         long firstOffset = lazyMeasuredItem.getOffset(0);
-        long target = (long) (int) (firstOffset >> 32) << 32
-                | ((1 & 2) != 0 ? (int) (firstOffset & 0xffffffffL) : mainAxisOffset) & 0xffffffffL;
+        long target = (long) (int) (firstOffset >> 32) << 32 | mainAxisOffset & 0xffffffffL;
         int index = 0;
         // Null placements are skipped but still advance index, so index always matches the
         // placeable position passed to getOffset.
@@ -157,7 +157,7 @@ public final class LazyLayoutMeasurePass {
         this.parentScope = lazyMeasureScope;
         int itemCount = items.size();
         int itemIndex = 0;
-        OpenHashMap entries;
+        MutableScatterMap entries;
         // stop at the first item that carries animation data
         search:
         while (true) {
@@ -167,7 +167,7 @@ public final class LazyLayoutMeasurePass {
                 int placeableCount = item.placeables.size();
                 for (int p = 0; p < placeableCount; p++) {
                     Object data = ((PlacedChild) item.placeables.get(p)).getParentData();
-                    if ((data instanceof ItemAnimationData ? (ItemAnimationData) data : null) != null) {
+                    if (data instanceof ItemAnimationData) {
                         break search;
                     }
                 }
@@ -209,7 +209,7 @@ public final class LazyLayoutMeasurePass {
         // occupied slot whose key sits at index group * 8 + slot; the mask test screens a whole
         // group before its slots are read.
         int lastGroup = metadata.length - 2;
-        OpenHashSet reusable = this.reusableKeys;
+        MutableScatterSet reusable = this.reusableKeys;
         if (lastGroup >= 0) {
             int group = 0;
             while (true) {
@@ -263,7 +263,7 @@ public final class LazyLayoutMeasurePass {
                     break;
                 }
                 Object data = ((PlacedChild) placeables.get(p)).getParentData();
-                if ((data instanceof ItemAnimationData ? (ItemAnimationData) data : null) == null) {
+                if (!(data instanceof ItemAnimationData)) {
                     p++;
                     continue;
                 }
@@ -328,7 +328,7 @@ public final class LazyLayoutMeasurePass {
                             if (placement != null) {
                                 if (placement.isDisappearing() || (Boolean) placement.finished.getValue()) {
                                     active.remove(placement);
-                                    RedrawTarget target = this.pendingJob;
+                                    RedrawTarget target = this.redrawTarget;
                                     if (target != null) {
                                         NodeInvalidator.invalidateDraw(target);
                                     }
@@ -471,7 +471,7 @@ public final class LazyLayoutMeasurePass {
                                                     placement.release();
                                                     slot.animations[index] = null;
                                                     active.remove(placement);
-                                                    RedrawTarget target = this.pendingJob;
+                                                    RedrawTarget target = this.redrawTarget;
                                                     if (target != null) {
                                                         NodeInvalidator.invalidateDraw(target);
                                                     }
@@ -496,7 +496,7 @@ public final class LazyLayoutMeasurePass {
                                                     // released at once.
                                                     if (placement.isDisappearing()) {
                                                         active.add(placement);
-                                                        RedrawTarget target = this.pendingJob;
+                                                        RedrawTarget target = this.redrawTarget;
                                                         if (target != null) {
                                                             NodeInvalidator.invalidateDraw(target);
                                                         }
@@ -597,8 +597,8 @@ public final class LazyLayoutMeasurePass {
      * activeAnimations is not touched.
      */
     public final void disposeAll() {
-        OpenHashMap entries = this.entryMap;
-        if (entries.size != 0) {
+        MutableScatterMap entries = this.entryMap;
+        if (entries.getSize() != 0) {
             Object[] values = entries.values;
             long[] metadata = entries.metadata;
             int lastGroup = metadata.length - 2;

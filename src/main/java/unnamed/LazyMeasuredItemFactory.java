@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class LazyMeasuredItemFactory {
     public final ItemMeasureContext measurableProvider;
     public final ItemMeasureContext density;
     public final ItemProvider itemProvider;
-    public final long spacingPx;
+    public final long childConstraints;
     public final int itemCount;
     public final int spacingCount;
     public final ItemArrangement arrangement;
@@ -22,10 +24,10 @@ public final class LazyMeasuredItemFactory {
     public final int beforeContentPadding;
     public final long constraints;
     public final ListMeasureState measureState;
-    public final IntKeyedMap nodeStates;
+    public final MutableIntObjectMap nodeStates;
 
     /**
-     * density and measurableProvider both hold the same measureContext; spacingPx holds
+     * density and measurableProvider both hold the same measureContext; childConstraints holds
      * constraints derived from mainAxisConstraints' maxWidth.
      */
     public LazyMeasuredItemFactory(long mainAxisConstraints, ItemProvider itemProvider, ItemMeasureContext measureContext, int itemCount, int spacingCount, ItemArrangement arrangement, int crossAxisSize, int beforeContentPadding, long constraints, ListMeasureState measureState) {
@@ -37,18 +39,17 @@ public final class LazyMeasuredItemFactory {
         this.beforeContentPadding = beforeContentPadding;
         this.constraints = constraints;
         this.measureState = measureState;
-        IntKeyedMap emptyMap = IntKeyedMaps.empty;
-        this.nodeStates = new IntKeyedMap();
+        this.nodeStates = new MutableIntObjectMap();
         this.itemProvider = itemProvider;
         this.measurableProvider = measureContext;
-        this.spacingPx = ConstraintsFactory.create(0, PackedConstraints.maxWidth(mainAxisConstraints), 0, Integer.MAX_VALUE, 5);
+        this.childConstraints = ConstraintsFactory.create(0, PackedConstraints.maxWidth(mainAxisConstraints), 0, Integer.MAX_VALUE, 5);
     }
 
     public final LazyMeasuredItem createItem(int index, long childConstraints) {
         ItemProvider provider = this.itemProvider;
         Object key = provider.keyAt(index);
         Object contentType = provider.contentTypeAt(index);
-        IntKeyedMap states = this.nodeStates;
+        MutableIntObjectMap states = this.nodeStates;
         List list = (List) states.get(index);
         // Cache miss: each child is measured with childConstraints and the list is stored under
         // the index, so the factory keeps one measured list per index for its whole lifetime.
@@ -65,6 +66,6 @@ public final class LazyMeasuredItemFactory {
         // Spacing is dropped for the last index only: with itemCount 10, index 9 gets 0 and index
         // 8 gets spacingCount. The layout direction comes from the density context's measure
         // scope.
-        return new LazyMeasuredItem(index, list, this.arrangement, this.density.measureScope.getLayoutDirection(), this.crossAxisSize, this.beforeContentPadding, index != this.itemCount + -1 ? this.spacingCount : 0, this.constraints, key, contentType, this.measureState.measurePass, childConstraints);
+        return new LazyMeasuredItem(index, list, this.arrangement, this.density.measureScope.getLayoutDirection(), this.crossAxisSize, this.beforeContentPadding, index != this.itemCount - 1 ? this.spacingCount : 0, this.constraints, key, contentType, this.measureState.measurePass, childConstraints);
     }
 }

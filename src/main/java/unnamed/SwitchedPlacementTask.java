@@ -31,7 +31,7 @@ public final class SwitchedPlacementTask implements Function2 {
             return Unit.INSTANCE;
         }
         layer.alpha = fade.targetAlpha;
-        RedrawTarget target = placement.pass.pendingJob;
+        RedrawTarget target = placement.pass.redrawTarget;
         if (target != null) {
             NodeInvalidator.invalidateDraw(target);
         }

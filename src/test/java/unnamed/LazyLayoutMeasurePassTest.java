@@ -56,7 +56,7 @@ public class LazyLayoutMeasurePassTest {
     @Test
     public void firstPassTracksAnimatedItemsInPlace() {
         ArrayList<LazyMeasuredItem> items = pass(List.of("a", "plain", "b"), "a", "plain", "b");
-        assertEquals(2, pass.entryMap.size);
+        assertEquals(2, pass.entryMap.getSize());
         assertNull(pass.entryMap.get("plain"));
         assertEquals(76L, placement("b").offset);
         assertFalse((Boolean) placement("b").placementAnimating.getValue());
@@ -86,7 +86,7 @@ public class LazyLayoutMeasurePassTest {
     @Test
     public void goneItemFadesWhileHeldThenIsReleased() {
         int[] redraws = {0};
-        pass.pendingJob = () -> redraws[0]++;
+        pass.redrawTarget = () -> redraws[0]++;
         holdGone();
         LazyAnimatedPlacement b = placement("b");
         assertTrue(b.isDisappearing());
@@ -99,7 +99,7 @@ public class LazyLayoutMeasurePassTest {
         pass(List.of("a"), "a");
         assertTrue(pass.activeAnimations.isEmpty());
         assertNull(pass.entryMap.get("b"));
-        assertEquals(1, pass.entryMap.size);
+        assertEquals(1, pass.entryMap.getSize());
         assertNull(b.layer);
         assertEquals(6, redraws[0]);
     }

@@ -9,7 +9,7 @@ public final class LazyAnimatedPlacement {
     /** The offset that marks no offset yet (x and y both Integer.MAX_VALUE). */
     public static final long UNSET = 0x7FFFFFFF7FFFFFFFL;
 
-    /** The pass whose pendingJob redraws this placement's layer. */
+    /** The pass whose redrawTarget redraws this placement's layer. */
     public final LazyLayoutMeasurePass pass;
     public final TaskScope coroutineScope;
     /** Packed offset where the placeable was last laid out, or UNSET. */
