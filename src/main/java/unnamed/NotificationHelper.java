@@ -47,6 +47,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -1101,9 +1102,9 @@ public abstract class NotificationHelper {
      * runs afterwards, so it can add extras or replace flags. The request code keeps
      * PendingIntents apart: createAppPendingIntent uses 0 and createFilingPendingIntent uses 2.
      */
-    public static final PendingIntent createActivityIntent(Context context, int requestCode, IntentCustomizer customizer) {
+    public static final PendingIntent createActivityIntent(Context context, int requestCode, Function1 customizer) {
         Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
-        customizer.customize(intent);
+        customizer.invoke(intent);
         intent.getClass();
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
         activity.getClass();

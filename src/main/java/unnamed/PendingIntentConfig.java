@@ -6,7 +6,10 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class PendingIntentConfig implements IntentCustomizer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PendingIntentConfig implements Function1 {
     public final byte kind;
 
     public PendingIntentConfig(byte kind) {
@@ -14,9 +17,10 @@ public final class PendingIntentConfig implements IntentCustomizer {
     }
 
     @Override
-    public void customize(Intent intent) {
+    public Object invoke(Object intent) {
         if (kind == 13) {
-            intent.putExtra("com.zalrorio.muchtoman.OPEN_FILING", true);
+            ((Intent) intent).putExtra("com.zalrorio.muchtoman.OPEN_FILING", true);
         }
+        return Unit.INSTANCE;
     }
 }
