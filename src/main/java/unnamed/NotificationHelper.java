@@ -17,6 +17,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.ColorSpace;
 import android.graphics.PorterDuff;
@@ -306,7 +307,8 @@ public abstract class NotificationHelper {
             String category, String title, PendingIntent pi) {
         // lockEnabled true (default false) gives visibility -1, otherwise 0. A new AppPreferences
         // is made on each call, so a changed preference applies to the next notification built.
-        builder.visibility = ((SharedPreferences) new AppPreferences(context).store).getBoolean("lockEnabled", false) ? -1 : 0;
+        builder.visibility = new AppPreferences(context).store.getBoolean("lockEnabled", false)
+                ? Notification.VISIBILITY_SECRET : Notification.VISIBILITY_PRIVATE;
         // Public version shown on the lock screen instead of the details.
         NotificationBuilderCompat publicBuilder = new NotificationBuilderCompat(context, channelId);
         publicBuilder.notification.icon = R.drawable.ic_toman;
@@ -564,7 +566,7 @@ public abstract class NotificationHelper {
      * with id 2, then the summary with id 3. The arguments are not null-checked here.
      */
     public static final void notifyFiling(Context context, AppPreferences prefs, FilingBatch batch) {
-        SharedPreferences preferences = (SharedPreferences) prefs.store;
+        SharedPreferences preferences = prefs.store;
         List items = batch.items;
         if (!items.isEmpty()) {
             createFilingChannel(context);
@@ -632,7 +634,7 @@ public abstract class NotificationHelper {
         prefs.getClass();
         items.getClass();
         bills.getClass();
-        SharedPreferences preferences = (SharedPreferences) prefs.store;
+        SharedPreferences preferences = prefs.store;
         int daysAhead = preferences.getInt("installmentReminder", 1);
         // A negative reminder count, nothing to remind, or no permission ends the run before any
         // marks are read or changed.
@@ -849,7 +851,7 @@ public abstract class NotificationHelper {
     public static final void notifyDailySummary(Context context, AppPreferences prefs, List installments, List bills, List alerts, long now) {
         context.getClass();
         prefs.getClass();
-        SharedPreferences preferences = (SharedPreferences) prefs.store;
+        SharedPreferences preferences = prefs.store;
         installments.getClass();
         bills.getClass();
         alerts.getClass();
@@ -1034,7 +1036,7 @@ public abstract class NotificationHelper {
      */
     public static final boolean canPostNotifications(Context context) {
         context.getClass();
-        if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.check(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return new NotificationManagerWrapper(context).manager.areNotificationsEnabled();
@@ -1103,10 +1105,10 @@ public abstract class NotificationHelper {
      * PendingIntents apart: createAppPendingIntent uses 0 and createFilingPendingIntent uses 2.
      */
     public static final PendingIntent createActivityIntent(Context context, int requestCode, Function1 customizer) {
-        Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+        Intent intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         customizer.invoke(intent);
         intent.getClass();
-        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         activity.getClass();
         return activity;
     }
@@ -1121,7 +1123,7 @@ public abstract class NotificationHelper {
             NotificationManager systemService = context.getSystemService(NotificationManager.class);
             if (systemService != null && systemService.getNotificationChannel("budget") == null) {
                 PlatformChecks.requireChannelSupport();
-                NotificationChannel channel = new NotificationChannel("budget", "\u0628\u0648\u062f\u062c\u0647", 3);
+                NotificationChannel channel = new NotificationChannel("budget", "\u0628\u0648\u062f\u062c\u0647", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription("\u0648\u0642\u062a\u06cc \u062e\u0631\u062c \u06cc\u06a9 \u062f\u0633\u062a\u0647 \u0628\u0647 \u0628\u0648\u062f\u062c\u0647\u200c\u0627\u06cc \u06a9\u0647 \u06af\u0630\u0627\u0634\u062a\u06cc \u0646\u0632\u062f\u06cc\u06a9 \u0645\u06cc\u200c\u0634\u0647 \u06cc\u0627 \u0627\u0632 \u0627\u0648\u0646 \u0645\u06cc\u200c\u06af\u0630\u0631\u0647.");
                 channel.setShowBadge(true);
                 systemService.createNotificationChannel(channel);
@@ -1140,7 +1142,7 @@ public abstract class NotificationHelper {
             if (systemService != null && systemService.getNotificationChannel("family") == null) {
                 PlatformChecks.requireChannelSupport();
                 NotificationChannel channel = new NotificationChannel("family",
-                        "\u062e\u0627\u0646\u0648\u0627\u062f\u0647", 2);
+                        "\u062e\u0627\u0646\u0648\u0627\u062f\u0647", NotificationManager.IMPORTANCE_LOW);
                 channel.setDescription("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0628\u0642\u06cc\u0647\u200c\u06cc \u0627\u0639\u0636\u0627\u06cc \u062e\u0627\u0646\u0648\u0627\u062f\u0647\u061b \u0645\u0645\u06a9\u0646\u0647 \u0686\u0646\u062f \u0633\u0627\u0639\u062a \u062f\u06cc\u0631 \u0628\u0631\u0633\u0646.");
                 channel.setShowBadge(true);
                 systemService.createNotificationChannel(channel);
@@ -1158,7 +1160,7 @@ public abstract class NotificationHelper {
             if (systemService != null && systemService.getNotificationChannel("filing") == null) {
                 PlatformChecks.requireChannelSupport();
                 NotificationChannel channel = new NotificationChannel("filing",
-                        "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", 3);
+                        "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription("\u0648\u0642\u062a\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634 \u062a\u0627\u0632\u0647\u200c\u0627\u06cc \u0645\u06cc\u200c\u0631\u0633\u0647 \u2014 \u0686\u0647 \u0645\u0646\u062a\u0638\u0631 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u060c \u0686\u0647 \u062e\u0648\u062f\u06a9\u0627\u0631 \u062b\u0628\u062a\u200c\u0634\u062f\u0647.");
                 channel.setShowBadge(true);
                 systemService.createNotificationChannel(channel);
@@ -1177,7 +1179,7 @@ public abstract class NotificationHelper {
             if (systemService != null) {
                 PlatformChecks.requireChannelSupport();
                 NotificationChannel channel = new NotificationChannel("installment",
-                        "\u0642\u0633\u0637 \u0648 \u0686\u06a9", 3);
+                        "\u0642\u0633\u0637 \u0648 \u0686\u06a9", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription("\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0633\u0631\u0631\u0633\u06cc\u062f \u0642\u0633\u0637\u200c\u0647\u0627 \u0648 \u0686\u06a9\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u062b\u0628\u062a \u06a9\u0631\u062f\u06cc.");
                 channel.setShowBadge(true);
                 systemService.createNotificationChannel(channel);
@@ -1196,7 +1198,7 @@ public abstract class NotificationHelper {
             if (systemService != null && systemService.getNotificationChannel("summary") == null) {
                 PlatformChecks.requireChannelSupport();
                 NotificationChannel channel = new NotificationChannel("summary",
-                        "\u062e\u0644\u0627\u0635\u0647\u0654 \u0631\u0648\u0632\u0627\u0646\u0647", 3);
+                        "\u062e\u0644\u0627\u0635\u0647\u0654 \u0631\u0648\u0632\u0627\u0646\u0647", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription("\u0631\u0648\u0632\u06cc \u06cc\u0647 \u0628\u0627\u0631\u060c \u0642\u0633\u0637\u200c\u0647\u0627 \u0648 \u0686\u06a9\u200c\u0647\u0627 \u0648 \u0628\u0648\u062f\u062c\u0647\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0627\u06cc\u062f \u062d\u0648\u0627\u0633\u062a \u0628\u0647\u0634\u0648\u0646 \u0628\u0627\u0634\u0647.");
                 channel.setShowBadge(true);
                 systemService.createNotificationChannel(channel);
@@ -1356,10 +1358,10 @@ public abstract class NotificationHelper {
             // Built by hand with request code 1 and the OPEN_DECK extra instead of through
             // createActivityIntent. Request code 1 keeps it apart from the app (0) and filing (2)
             // PendingIntents.
-            Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+            Intent intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.getClass();
             intent.putExtra("com.zalrorio.muchtoman.OPEN_DECK", true);
-            activity = PendingIntent.getActivity(context, 1, intent, 201326592);
+            activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             activity.getClass();
         } else {
             activity = createFilingPendingIntent(context);
@@ -1373,10 +1375,10 @@ public abstract class NotificationHelper {
         PendingIntent publicActivity;
         // The public copy gets its tap target by the same backlog rule.
         if (backlog > 0) {
-            Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+            Intent intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.getClass();
             intent.putExtra("com.zalrorio.muchtoman.OPEN_DECK", true);
-            publicActivity = PendingIntent.getActivity(context, 1, intent, 201326592);
+            publicActivity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             publicActivity.getClass();
         } else {
             publicActivity = createFilingPendingIntent(context);
@@ -1438,10 +1440,10 @@ public abstract class NotificationHelper {
         boolean needsFiling = item.needsFiling;
         PendingIntent activity;
         if (needsFiling) {
-            Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+            Intent intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.getClass();
             intent.putExtra("com.zalrorio.muchtoman.OPEN_DECK", true);
-            activity = PendingIntent.getActivity(context, 1, intent, 201326592);
+            activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             activity.getClass();
         } else {
             activity = createFilingPendingIntent(context);
@@ -1450,10 +1452,10 @@ public abstract class NotificationHelper {
         builder.setTicker(new StringBuilder(title).append(". ").append(text).toString());
         PendingIntent publicActivity;
         if (needsFiling) {
-            Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+            Intent intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.getClass();
             intent.putExtra("com.zalrorio.muchtoman.OPEN_DECK", true);
-            publicActivity = PendingIntent.getActivity(context, 1, intent, 201326592);
+            publicActivity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             publicActivity.getClass();
         } else {
             publicActivity = createFilingPendingIntent(context);
