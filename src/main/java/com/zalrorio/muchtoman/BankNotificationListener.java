@@ -65,8 +65,8 @@ public final class BankNotificationListener extends NotificationListenerService 
                         String body = cs.toString();
                         if (body != null) {
                             // A blank body drops the whole notification, even when it has a title.
-                            String body2 = TextChecks.isBlank(body) ? (String) null : body;
-                            if (body2 != null) {
+                            String usableBody = TextChecks.isBlank(body) ? null : body;
+                            if (usableBody != null) {
                                 String title = null;
                                 if (the_title != null) {
                                     String titleText = the_title.toString();
@@ -77,7 +77,7 @@ public final class BankNotificationListener extends NotificationListenerService 
                                 // Null entries are filtered out before joining, so a title
                                 // "Deposit" and body "100 received" give "Deposit\n100 received",
                                 // while a missing or blank title gives just the body.
-                                it = new BankNotification(postId, pkg, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, body2}), "\n", "", "", -1, "...", null));
+                                it = new BankNotification(postId, pkg, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{title, usableBody}), "\n", "", "", -1, "...", null));
                             }
                         }
                     }
@@ -106,13 +106,11 @@ public final class BankNotificationListener extends NotificationListenerService 
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        StatusBarNotification[] statusBarNotificationArray = (StatusBarNotification[]) (result instanceof Result.Failure ? null : result);
-
-        StatusBarNotification[] statusBarNotificationArray2 = statusBarNotificationArray;
-        if (statusBarNotificationArray2 == null) {
-            statusBarNotificationArray2 = new StatusBarNotification[0];
+        StatusBarNotification[] active = (StatusBarNotification[]) (result instanceof Result.Failure ? null : result);
+        if (active == null) {
+            active = new StatusBarNotification[0];
         }
-        this.processNotifications(ArraysKt.toList(statusBarNotificationArray2));
+        this.processNotifications(ArraysKt.toList(active));
     }
 
     @Override
