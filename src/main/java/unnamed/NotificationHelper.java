@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -1036,7 +1037,8 @@ public abstract class NotificationHelper {
      */
     public static final boolean canPostNotifications(Context context) {
         context.getClass();
-        if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.check(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && PermissionChecks.check(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return new NotificationManagerWrapper(context).manager.areNotificationsEnabled();
