@@ -13,11 +13,12 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DurableDbContinuation extends ContinuationImpl {
     public DurableDb db;
     public Map cache;
-    public SyncLock mutex;
+    public Mutex mutex;
     public Iterator iterator;
     public List pending;
     public SyncState state;

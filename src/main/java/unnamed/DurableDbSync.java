@@ -14,10 +14,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class DurableDbSync {
     /** The one lock every run takes, so two runs never write at once. */
-    public static final SyncLock LOCK = new SyncLock();
+    public static final Mutex LOCK = MutexKt.Mutex(false);
 
     private DurableDbSync() {
     }
@@ -39,7 +41,7 @@ public final class DurableDbSync {
                 frame.startTime = now;
                 frame.mutex = LOCK;
                 frame.label = 1;
-                if (frame.mutex.lock(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (frame.mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
@@ -67,7 +69,7 @@ public final class DurableDbSync {
             frame.state.elapsed = frame.elapsed;
             frame.state.completed = frame.completed;
         } finally {
-            frame.mutex.unlock();
+            frame.mutex.unlock(null);
         }
         return Unit.INSTANCE;
     }

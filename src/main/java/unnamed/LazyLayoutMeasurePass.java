@@ -20,6 +20,10 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LazyLayoutMeasurePass {
     /**
@@ -150,7 +154,7 @@ public final class LazyLayoutMeasurePass {
      */
     public final void placeItems(int scrollDelta, int layoutWidth, int layoutHeight, ArrayList items, LazyMeasureScope lazyMeasureScope,
             LazyMeasuredItemFactory lazyMeasuredItemFactory, boolean isLookingAhead, boolean hasLookaheadOccurred, int layoutMinOffset,
-            int layoutMaxOffset, TaskScope taskScope, LayerFactory layerFactory) {
+            int layoutMaxOffset, CoroutineScope taskScope, LayerFactory layerFactory) {
         // The old scope is held locally; every previous-index lookup below must use it, because
         // this.parentScope now holds the new scope.
         LazyMeasureScope previousScope = this.parentScope;
@@ -486,8 +490,8 @@ public final class LazyLayoutMeasurePass {
                                                             // launch.
                                                             if (fade != null && !placement.isDisappearing()) {
                                                                 placement.disappearing.setValue(Boolean.TRUE);
-                                                                CoroutineLauncher.launch(placement.coroutineScope, null, null,
-                                                                        new SwitchedPlacementTask(placement, fade, layer, null, (byte) 16), 3);
+                                                                BuildersKt.launch(placement.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                        new SwitchedPlacementTask(placement, fade, layer, null, (byte) 16));
                                                             }
                                                         }
                                                     }
@@ -674,7 +678,7 @@ public final class LazyLayoutMeasurePass {
                         placement.setPlacementDelta(start);
                         placement.placementAnimating.setValue(Boolean.TRUE);
                         placement.fromOutside = fromOutside;
-                        CoroutineLauncher.launch(placement.coroutineScope, null, null, new OffsetAnimationTask(placement, spec, start, null), 3);
+                        BuildersKt.launch(placement.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationTask(placement, spec, start, null));
                     }
                 }
                 // The offset is always updated, whether or not an animation started, so the next

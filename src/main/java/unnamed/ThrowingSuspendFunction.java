@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingSuspendFunction implements ValueCollector {
+public final class ThrowingSuspendFunction implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingSuspendFunction(Throwable throwable) {

@@ -73,11 +73,11 @@ public class DurableDbSyncTest {
                 results.add(result);
             }
         };
-        assertSame(Unit.INSTANCE, DurableDbSync.LOCK.lock(null));
+        assertTrue(DurableDbSync.LOCK.tryLock(null));
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), DurableDbSync.run(db, cache, 7L, state, caller));
         assertNull(meta("k"));
         assertFalse(state.completed);
-        DurableDbSync.LOCK.unlock();
+        DurableDbSync.LOCK.unlock(null);
         assertEquals(List.of(Unit.INSTANCE), results);
         assertEquals("5", meta("k"));
         assertTrue(cache.isEmpty());

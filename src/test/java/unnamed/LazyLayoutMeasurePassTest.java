@@ -4,13 +4,16 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 import org.junit.Test;
 
 public class LazyLayoutMeasurePassTest {
     final ItemAnimationData anim = new ItemAnimationData(new PlacementSpec(), new ExitTransitionSpec(new FadeSpec(0f)));
     // Launched tasks wait here until a test runs them, as if frames went by.
     final ArrayList<Runnable> frames = new ArrayList<>();
-    final TaskScope scope = new TaskScope(frames::add);
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(frames::add));
     final LazyLayoutMeasurePass pass = new LazyLayoutMeasurePass();
     final LayerFactory layers = new LayerFactory();
     int measured;

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LazyAnimatedPlacement {
     /** The offset that marks no offset yet (x and y both Integer.MAX_VALUE). */
     public static final long UNSET = 0x7FFFFFFF7FFFFFFFL;
 
     /** The pass whose redrawTarget redraws this placement's layer. */
     public final LazyLayoutMeasurePass pass;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     /** Packed offset where the placeable was last laid out, or UNSET. */
     public long offset = UNSET;
     public DrawLayer layer;
@@ -27,7 +29,7 @@ public final class LazyAnimatedPlacement {
     /** Whether the running placement animation brings the item in from outside the laid-out range. */
     public boolean fromOutside;
 
-    public LazyAnimatedPlacement(LazyLayoutMeasurePass pass, TaskScope coroutineScope, DrawLayer layer) {
+    public LazyAnimatedPlacement(LazyLayoutMeasurePass pass, CoroutineScope coroutineScope, DrawLayer layer) {
         this.pass = pass;
         this.coroutineScope = coroutineScope;
         this.layer = layer;

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LazyPlacedItemSlot {
     public final LazyLayoutMeasurePass pass;
     public LazyAnimatedPlacement[] animations = new LazyAnimatedPlacement[0];
@@ -26,7 +28,7 @@ public final class LazyPlacedItemSlot {
     }
 
     /** updateAnimations with the item's own cross-axis offset, the x of its first placeable. */
-    public static void update(LazyPlacedItemSlot slot, LazyMeasuredItem item, TaskScope scope, LayerFactory layers, int layoutMinOffset,
+    public static void update(LazyPlacedItemSlot slot, LazyMeasuredItem item, CoroutineScope scope, LayerFactory layers, int layoutMinOffset,
             int layoutMaxOffset) {
         slot.updateAnimations(item, scope, layers, layoutMinOffset, layoutMaxOffset, (int) (item.getOffset(0) >> 32));
     }
@@ -36,7 +38,7 @@ public final class LazyPlacedItemSlot {
      * placement (kept, or new with a layer of its size) carrying its specs; the others, and
      * placements past the last placeable, are released.
      */
-    public void updateAnimations(LazyMeasuredItem item, TaskScope scope, LayerFactory layers, int layoutMinOffset, int layoutMaxOffset,
+    public void updateAnimations(LazyMeasuredItem item, CoroutineScope scope, LayerFactory layers, int layoutMinOffset, int layoutMaxOffset,
             int crossAxisOffset) {
         boolean animating = false;
         for (LazyAnimatedPlacement placement : animations) {

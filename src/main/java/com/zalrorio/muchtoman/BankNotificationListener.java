@@ -22,13 +22,15 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BankNotification;
 import unnamed.BankNotificationImportTask;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
-import unnamed.ScopeFactory;
 import unnamed.TextChecks;
 
 public final class BankNotificationListener extends NotificationListenerService {
@@ -93,7 +95,7 @@ public final class BankNotificationListener extends NotificationListenerService 
         }
         // The application context is passed so the task does not hold the service itself.
         Context ctx = getApplicationContext();
-        CoroutineLauncher.launch(ScopeFactory.createScope(DispatcherHolder.BACKGROUND), null, null, new BankNotificationImportTask(ctx, out, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankNotificationImportTask(ctx, out, null));
     }
 
     @Override

@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import unnamed.DispatcherHolder;
-
 @RunWith(RobolectricTestRunner.class)
 public class BankNotificationListenerTest {
     private static final String BANK = "com.samanpr.blu";
@@ -40,14 +38,16 @@ public class BankNotificationListenerTest {
         return new StatusBarNotification(pkg, pkg, (int) time, null, 0, 0, n, Process.myUserHandle(), null, time);
     }
 
-    /** The sms_source bodies by post time, once the background import has run. */
-    private static List<String> bodies() throws Exception {
-        DispatcherHolder.BACKGROUND.submit(() -> { }).get();
+    /** The sms_source bodies by post time, once the background import has stored count rows (or 5 s passed). */
+    private static List<String> bodies(int count) throws Exception {
         List<String> out = new ArrayList<>();
-        try (Cursor c = DurableDb.Companion.get(RuntimeEnvironment.getApplication()).getDatabase()
-                .rawQuery("SELECT body FROM sms_source ORDER BY post_time", null)) {
-            while (c.moveToNext()) {
-                out.add(c.getString(0));
+        for (long end = System.currentTimeMillis() + 5000; out.size() < count && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            out.clear();
+            try (Cursor c = DurableDb.Companion.get(RuntimeEnvironment.getApplication()).getDatabase()
+                    .rawQuery("SELECT body FROM sms_source ORDER BY post_time", null)) {
+                while (c.moveToNext()) {
+                    out.add(c.getString(0));
+                }
             }
         }
         return out;
@@ -65,7 +65,7 @@ public class BankNotificationListenerTest {
         for (StatusBarNotification s : posted) {
             listener.onNotificationPosted(s);
         }
-        assertEquals(List.of("title\nbig text", "text"), bodies());
+        assertEquals(List.of("title\nbig text", "text"), bodies(2));
 
         // On reconnect the same notifications are still active, beside one that came while away.
         for (StatusBarNotification s : posted) {
@@ -73,6 +73,6 @@ public class BankNotificationListenerTest {
         }
         Shadows.shadowOf(listener).addActiveNotification(sbn(BANK, 6000, null, "later", null));
         listener.onListenerConnected();
-        assertEquals(List.of("title\nbig text", "text", "later"), bodies());
+        assertEquals(List.of("title\nbig text", "text", "later"), bodies(3));
     }
 }
