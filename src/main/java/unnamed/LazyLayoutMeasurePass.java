@@ -320,7 +320,7 @@ public final class LazyLayoutMeasurePass {
                     LazyPlacedItemSlot.update(slot, item, taskScope, layerFactory, layoutMinOffset, layoutMaxOffset);
                     for (LazyAnimatedPlacement placement : slot.animations) {
                         // 0x7FFFFFFF7FFFFFFF is the marker of an offset that is not set
-                        if (placement != null && !PackedOffset.areEqual(placement.offset, 9223372034707292159L)) {
+                        if (placement != null && !PackedOffset.areEqual(placement.offset, LazyAnimatedPlacement.UNSET)) {
                             placement.offset = PackedOffset.plus(placement.offset, scrollOffset);
                         }
                     }
@@ -670,7 +670,7 @@ public final class LazyLayoutMeasurePass {
                 long current = placement.offset;
                 // An unset offset (the marker value) or an unchanged offset is simply overwritten,
                 // without animating.
-                if (!PackedOffset.areEqual(current, 9223372034707292159L) && !PackedOffset.areEqual(current, target)) {
+                if (!PackedOffset.areEqual(current, LazyAnimatedPlacement.UNSET) && !PackedOffset.areEqual(current, target)) {
                     long delta = PackedOffset.minus(target, current);
                     PlacementSpec spec = placement.placementSpec;
                     if (spec != null) {
